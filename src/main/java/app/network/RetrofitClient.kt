@@ -1,0 +1,143 @@
+package app.network
+
+import android.annotation.SuppressLint
+import android.content.Context
+import app.network.ssl.TrustManagerProvider
+import io.reactivex.i
+import java.io.IOException
+import java.io.InputStream
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+import okhttp3.J
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.z
+import org.json.JSONObject
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+@Suppress("unused", "MemberVisibilityCanPrivate")
+class RetrofitClient(context: Context, private val sslEnabled: Boolean, private val baseUrl: String) {
+
+    private val appContext: Context = context.applicationContext
+    private var keyStoreFileName: String? = null
+    private var keyStorePassword: String? = null
+    private var retrofit: Retrofit? = null
+    private var jsonBody: J? = null
+    private var timeoutSeconds: Long = 15
+    internal var headerBuilder: z.a_2 = z.a_2()
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        var instance: RetrofitClient? = null
+
+        fun getOrCreate(context: Context, baseUrl: String): RetrofitClient {
+            if (instance == null) {
+                instance = RetrofitClient(context, false, baseUrl)
+            }
+            instance!!.buildRetrofit()
+            return instance as RetrofitClient
+        }
+    }
+
+    private val connectionInterceptor: ConnectionInterceptor
+    private val tokenInterceptor: TokenInterceptor
+
+    internal val maxRetries = 500
+
+    private fun createSslSocketFactory(): SSLSocketFactory? {
+        try {
+            val keyStore = KeyStore.getInstance("BKS")
+            keyStore.load(openKeyStore(), getKeyStorePassword())
+            val keyManagerFactory = KeyManagerFactory.getInstance(
+                KeyManagerFactory.getDefaultAlgorithm()
+            )
+            keyManagerFactory.init(keyStore, "000000".toCharArray())
+            val sslContext = SSLContext.getInstance("TLS")
+            val trustManagerFactory = TrustManagerFactory.getInstance(
+                TrustManagerFactory.getDefaultAlgorithm()
+            )
+            trustManagerFactory.init(keyStore)
+            sslContext.init(null, trustManagerFactory.trustManagers, SecureRandom())
+            return sslContext.socketFactory
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return null
+    }
+    init {
+        connectionInterceptor = ConnectionInterceptor(this)
+        tokenInterceptor = TokenInterceptor(this)
+    }
+
+    private fun buildOkHttpClient(): OkHttpClient {
+        val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+        builder.a(timeoutSeconds, TimeUnit.SECONDS)
+        builder.b(timeoutSeconds, TimeUnit.SECONDS)
+        builder.a(connectionInterceptor)
+        builder.a(tokenInterceptor)
+        if (sslEnabled) {
+            if (keyStoreFileName!!.startsWith("")) {
+                builder.sslSocketFactory(TrustManagerProvider.createSocketFactory(), TrustManagerProvider())
+                builder.hostnameVerifier(TrustManagerProvider.TrustHostnameVerifier())
+            } else {
+                val sSLSocketFactory = createSslSocketFactory() ?: throw NullPointerException()
+                builder.sslSocketFactory(sSLSocketFactory, TrustManagerProvider())
+                builder.hostnameVerifier(TrustManagerProvider.TrustHostnameVerifier())
+            }
+        }
+        return builder.build()
+    }
+
+    private fun buildRetrofit() {
+        val builder: Retrofit.Builder = Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+        builder.a(buildOkHttpClient())
+        builder.a(retrofit2.a.a.a_2.a())
+        retrofit = builder.build()
+    }
+
+    @Throws(IOException::class)
+    fun openKeyStore(): InputStream {
+        return appContext.assets.open(keyStoreFileName)
+    }
+
+    fun getKeyStorePassword(): CharArray {
+        return keyStorePassword!!.toCharArray()
+    }
+
+    fun <E> createService(clasz: Class<E>): E {
+        return if (retrofit == null) {
+            throw NullPointerException();
+        } else retrofit!!.create(clasz)
+    }
+
+    fun createJsonBody(map: Map<String, Any>): J {
+        jsonBody = J.a(MediaType.a("application/json; charset=utf-8"), JSONObject(map).toString())
+        return if (jsonBody == null) {
+            throw NullPointerException();
+        } else jsonBody!!
+    }
+
+    fun <T> subscribe(
+        observable: i<T>,
+        callBack: ResponseCallback<T>
+    ) {
+        observable.b(io.reactivex.e.a_2.a())
+            .a(io.reactivex.a.b.b_2.a())
+            .a(CallbackObserver(callBack), ErrorObserver(this, callBack))
+    }
+
+    fun addHeader(name: String, value: String) {
+        // Headers are only added while no "Token" header is present
+        if (headerBuilder.b("Token") == null) {
+            headerBuilder.a(name, value)
+        }
+    }
+}

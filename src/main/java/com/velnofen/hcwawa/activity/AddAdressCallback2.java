@@ -1,0 +1,27 @@
+package com.velnofen.hcwawa.activity;
+
+import com.velnofen.hcwawa.entity.DefultMessageEntity;
+import com.velnofen.hcwawa.tools.LoadingDialog;
+
+class AddAdressCallback2 extends b.g.a.f<DefultMessageEntity> {
+  final AddAdressActivity activity;
+
+  AddAdressCallback2(AddAdressActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Throwable p0) {
+
+    LoadingDialog.dismiss();
+  }
+
+  @Override
+  public void a(DefultMessageEntity p0) {
+    if (p0.getCode()==200){
+      activity.runOnUiThread(new ShowMessageRunnable2(this,p0));
+      activity.finish();
+    }
+    LoadingDialog.dismiss();
+  }
+}

@@ -1,0 +1,30 @@
+package com.velnofen.hcwawa.activity;
+
+import com.velnofen.hcwawa.entity.ChartMessageEntity;
+import com.velnofen.hcwawa.entity.WebSocketJoinRoomEntity;
+import com.velnofen.hcwawa.tools.NickNameUtils;
+
+class ChatMessageAppendTask implements Runnable {
+    final WebSocketJoinRoomEntity entity;
+    final MainWebSocketClient client;
+
+    ChatMessageAppendTask(MainWebSocketClient client, WebSocketJoinRoomEntity entity) {
+        this.client = client;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+
+
+        ChartMessageEntity c = new ChartMessageEntity();
+        c.setMessage(entity.getMsg());
+        c.setName(NickNameUtils.formatNickName(entity.getNickName()));
+        client.activity.chatMessages.add(c);
+        client.activity.chartAdapter.setNewData(client.activity.chatMessages);
+        client.activity.chartAdapter.notifyDataSetChanged();
+
+        client.activity.mRecyclerView.h(client.activity.chartAdapter.getItemCount() - 1);
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MainActivityClickHandler extends DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+  final MainActivity activity;
+
+  MainActivityClickHandler(MainActivity_ViewBinding binding, MainActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    this.activity.onViewClicked(v);
+  }
+}

@@ -1,0 +1,41 @@
+package com.velnofen.hcwawa.activity;
+
+import app.network.ResponseCallback;
+import com.velnofen.hcwawa.entity.JoinRoomEntity;
+
+/**
+ * Join-room response handler that fills the activity's queue and coin fields and posts UI work.
+ */
+class MainJoinRoomLegacyCallback extends ResponseCallback<JoinRoomEntity>{
+    final MainActivity activity;
+
+    MainJoinRoomLegacyCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JoinRoomEntity mJoinRoomEntity) {
+        // Responses whose code is not 200 are ignored, and the activity keeps its old values.
+        if (mJoinRoomEntity.getCode()==200){
+            activity.queueCount=mJoinRoomEntity.getData().getQueueNum();
+            // The coin list needs at least two entries; a shorter list throws here.
+            activity.coinOneAmount=mJoinRoomEntity.getData().getCoinList().get(0);
+            activity.coinTwoAmount=mJoinRoomEntity.getData().getCoinList().get(1);
+            // Either a non-empty avatar or a non-empty nickname is enough for JoinRoomUiRunnable.
+            // Only when both are empty does ResetGameRunnable run.
+            if (!mJoinRoomEntity.getData().getAvatar().equals("")||!mJoinRoomEntity.getData().getNickName().equals("")){
+                activity.runOnUiThread(new JoinRoomUiRunnable(this,mJoinRoomEntity));
+            }else{
+                activity.runOnUiThread(new ResetGameRunnable(this));
+            }
+            // This is posted after one of the two runnables above, whichever branch was taken.
+            activity.runOnUiThread(new JoinRoomStatusRunnable(this,mJoinRoomEntity));
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

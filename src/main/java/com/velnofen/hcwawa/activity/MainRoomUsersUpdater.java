@@ -1,0 +1,21 @@
+package com.velnofen.hcwawa.activity;
+
+import com.velnofen.hcwawa.entity.JoinRoomEntity;
+
+/**
+ * Posted with runOnUiThread so the room user list reaches onUserJoin on the UI thread.
+ */
+class MainRoomUsersUpdater implements Runnable {
+    final MainJoinRoomCallback outer;
+    final JoinRoomEntity entity;
+
+    MainRoomUsersUpdater(MainJoinRoomCallback outer, JoinRoomEntity entity) {
+        this.outer = outer;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+        outer.activity.onUserJoin(entity.getData().getRoomUserList());
+    }
+}

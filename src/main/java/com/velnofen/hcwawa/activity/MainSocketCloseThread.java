@@ -1,0 +1,18 @@
+package com.velnofen.hcwawa.activity;
+
+class MainSocketCloseThread extends Thread {
+  final MainActivity activity;
+
+  MainSocketCloseThread(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    try {
+      activity.webSocketClient.closeBlocking();
+    } catch (InterruptedException e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.velnofen.hcwawa.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.adapter.MessageAdapter;
+import com.velnofen.hcwawa.entity.MessageEntity;
+import com.velnofen.hcwawa.tools.LoadingDialog;
+
+class MessageListCallback extends b.g.a.f<MessageEntity> {
+  final MessageActivity activity;
+
+  MessageListCallback(MessageActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(MessageEntity entity) {
+    if(entity.getCode() == 200) {
+      this.activity.messageList = entity.getData().getNewsList();
+      if(this.activity.messageList == null || this.activity.messageList.size() == 0) {
+        this.activity.tvNodata.setVisibility(0);
+      }
+      else {
+        this.activity.tvNodata.setVisibility(8);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
+        linearLayoutManager.j(1);
+        this.activity.mRecyclerView.setLayoutManager(linearLayoutManager);
+        this.activity.adapter = new MessageAdapter(R.layout.item_message_list_layout, this.activity.messageList);
+        this.activity.mRecyclerView.setAdapter(this.activity.adapter);
+      }
+    }
+    LoadingDialog.dismiss();
+  }
+
+  @Override
+  public void a(Throwable e) {
+    LoadingDialog.dismiss();
+  }
+}

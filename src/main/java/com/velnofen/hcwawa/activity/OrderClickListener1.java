@@ -1,0 +1,23 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the clicked view on so OrderActivity can tell its buttons apart by id.
+ */
+class OrderClickListener1 extends DebouncingOnClickListener {
+    final OrderActivity_ViewBinding binding;
+    final OrderActivity activity;
+
+    OrderClickListener1(OrderActivity_ViewBinding binding, OrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the view so OrderActivity's onViewClicked can switch on its id.
+ */
+class OrderClickListener2 extends DebouncingOnClickListener {
+    final OrderActivity_ViewBinding binding;
+    final OrderActivity activity;
+
+    OrderClickListener2(OrderActivity_ViewBinding binding, OrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the view so OrderActivity tells the click source apart by id.
+ */
+class OrderClickListener4 extends DebouncingOnClickListener {
+    final OrderActivity_ViewBinding binding;
+    final OrderActivity activity;
+
+    OrderClickListener4(OrderActivity_ViewBinding binding, OrderActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velnofen.hcwawa.activity;
+
+import com.velnofen.hcwawa.entity.RankEntity;
+
+class RankCallback extends b.g.a.f<RankEntity> {
+  final RankActivity activity;
+
+  RankCallback(RankActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(RankEntity response) {
+    // Only code 200 updates the time text; other codes and failures leave it unchanged.
+    if (response.getCode() == 200) {
+      activity.tvTime.setText(response.getData().getScope());
+    }
+  }
+
+  @Override
+  public void a(Throwable ex) {
+
+  }
+}

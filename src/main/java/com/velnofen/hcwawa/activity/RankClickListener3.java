@@ -1,0 +1,25 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to RankActivity.onViewClicked, which receives the clicked view
+ * unchanged.
+ */
+class RankClickListener3 extends DebouncingOnClickListener {
+  final RankActivity_ViewBinding binding;
+
+  final RankActivity activity;
+
+  RankClickListener3(RankActivity_ViewBinding binding, RankActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

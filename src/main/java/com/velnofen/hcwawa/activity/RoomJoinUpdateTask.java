@@ -1,0 +1,33 @@
+package com.velnofen.hcwawa.activity;
+
+import com.velnofen.hcwawa.entity.ChartMessageEntity;
+import com.velnofen.hcwawa.entity.WebSocketJoinRoomEntity;
+import com.velnofen.hcwawa.tools.NickNameUtils;
+
+class RoomJoinUpdateTask implements Runnable {
+    final WebSocketJoinRoomEntity entity;
+    final MainWebSocketClient client;
+
+    RoomJoinUpdateTask(MainWebSocketClient client, WebSocketJoinRoomEntity entity) {
+        this.client = client;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+
+
+        //更新角色
+        client.activity.updateHeadsFromJoinRoom(entity.getRoomUserList());
+        client.activity.tvWeiguan.setText(entity.getRoomUserList().size() + "人围观");
+        ChartMessageEntity c = new ChartMessageEntity();
+        c.setMessage(entity.getMsg());
+        c.setName(NickNameUtils.formatNickName(entity.getNickName()));
+        client.activity.chatMessages.add(c);
+        client.activity.chartAdapter.setNewData(client.activity.chatMessages);
+        client.activity.chartAdapter.notifyDataSetChanged();
+
+        client.activity.mRecyclerView.h(client.activity.chartAdapter.getItemCount() - 1);
+
+    }
+}

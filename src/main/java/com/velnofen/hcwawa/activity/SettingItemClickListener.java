@@ -1,0 +1,20 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingItemClickListener extends DebouncingOnClickListener {
+    final SettingActivity activity;
+    final SettingActivity_ViewBinding binding;
+
+    SettingItemClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.velnofen.hcwawa.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ShareClickListener extends DebouncingOnClickListener {
+    final ShareActivity activity;
+    final ShareActivity_ViewBinding binding;
+
+    ShareClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

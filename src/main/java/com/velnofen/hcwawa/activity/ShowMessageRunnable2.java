@@ -1,0 +1,20 @@
+package com.velnofen.hcwawa.activity;
+
+import com.velnofen.hcwawa.entity.DefultMessageEntity;
+import com.velnofen.hcwawa.tools.ToastUtils;
+
+class ShowMessageRunnable2 implements Runnable {
+  final AddAdressCallback2 callback;
+
+  final DefultMessageEntity entity;
+
+  ShowMessageRunnable2(AddAdressCallback2 callback, DefultMessageEntity entity) {
+    this.callback = callback;
+    this.entity = entity;
+  }
+
+  @Override
+  public void run() {
+    ToastUtils.show(callback.activity,entity.getMsg());
+  }
+}

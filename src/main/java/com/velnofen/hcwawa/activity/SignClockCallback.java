@@ -1,0 +1,135 @@
+package com.velnofen.hcwawa.activity;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.entity.ClockEntity;
+import com.velnofen.hcwawa.fragment.dialogfragment.SignOkDialogFragment;
+
+class SignClockCallback extends b.g.a.f<ClockEntity> {
+  final SignActivity activity;
+
+  final int position;
+
+  SignClockCallback(SignActivity activity, int position) {
+    this.activity = activity;
+    this.position = position;
+  }
+
+  @Override
+  public void a(Throwable p0) {
+  }
+
+  @Override
+  public void a(ClockEntity p0) {
+    if (p0.getCode()==200){
+      if (position==0){
+        activity.tvCountday.setText("已连续签到"+p0.getData().getDays()+"天，获得"+p0.getData().getConGameCoin()+"金币,\n签到不要停，连续签到才能获得更多游戏币哦~~");
+        SpannableString styledText = new SpannableString(activity.tvCountday.getText().toString());
+        styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#0088FF")), 3, activity.tvCountday.getText().toString().indexOf("，"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        activity.tvCountday.setText(styledText);
+        if (p0.getData().getIsClock()==0)  {
+          activity.tvClick.setText("签到");
+        }else {
+          activity.tvClick.setText("已签到");
+        }
+        // first day not yet signed, or 0 when every day is signed
+        int index=0;
+        L:for (int i=0;i<p0.getData().getDayList().size();i++) {
+          if (p0.getData().getDayList().get(i).getIsClock()==0) {
+            index=i;
+            break L;
+          }
+        }
+        switch (index){
+          case 0:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_bottom_day);
+            break;
+          case 1:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_1);
+            break;
+          case 2:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_2);
+            break;
+          case 3:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_3);
+            break;
+          case 4:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_4);
+            break;
+          case 5:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_5);
+            break;
+          case 6:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_6);
+            break;
+          case 7:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_7);
+            break;
+          case 8:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_8);
+            break;
+          case 9:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_9);
+            break;
+          default:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_10);
+            break;
+
+        }
+      }else {
+        SignOkDialogFragment signOkDialogFragment=new SignOkDialogFragment(activity,p0.getData().getClockCoin());
+        signOkDialogFragment.show(activity.getSupportFragmentManager(),"dialog");
+        int index=0;
+        L:for (int i=0;i<p0.getData().getDayList().size();i++) {
+          if (p0.getData().getDayList().get(i).getIsClock()==0) {
+            index=i;
+            break L;
+          }
+        }
+        switch (index){
+          case 0:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_bottom_day);
+            break;
+          case 1:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_1);
+            break;
+          case 2:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_2);
+            break;
+          case 3:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_3);
+            break;
+          case 4:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_4);
+            break;
+          case 5:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_5);
+            break;
+          case 6:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_6);
+            break;
+          case 7:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_7);
+            break;
+          case 8:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_8);
+            break;
+          case 9:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_9);
+            break;
+          default:
+            activity.imgSignBottom.setImageResource(R.mipmap.sign_10);
+            break;
+
+        }
+        activity.requestSign(0);
+      }
+
+    }
+
+  }
+}

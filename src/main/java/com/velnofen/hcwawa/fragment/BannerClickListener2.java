@@ -1,0 +1,53 @@
+package com.velnofen.hcwawa.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.velnofen.hcwawa.activity.OrderActivity;
+import com.velnofen.hcwawa.activity.WebViewActivity;
+import com.velnofen.hcwawa.tools.SpUtils;
+import com.zhouwei.mzbanner.MZBannerView;
+
+/**
+ * An empty link opens OrderActivity instead of the web view, and only when "FisRech" is cached as
+ * "0".
+ */
+class BannerClickListener2 implements MZBannerView.a_2{
+
+    final FourFragment fragment;
+
+    BannerClickListener2(FourFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view, int position) {
+        Intent intent;
+        if(!fragment.bannerList.get(position).getLink().equals("")){
+            intent = new Intent(fragment.c(), WebViewActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("url",fragment.bannerList.get(position).getLink());
+            bundle.putString("title","我的");
+            intent.putExtras(bundle);
+        }else {
+            String isrech= SpUtils.getString(fragment.c(),"FisRech","");
+            // Proceeds only when "FisRech" is exactly "0". A missing key reads as "", so the click
+            // is ignored.
+            if(!isrech.equals("0")){
+                return;
+            }
+            intent = new Intent(fragment.c(), OrderActivity.class);
+            Bundle bundle = new Bundle();
+            // Every order extra comes from preferences, and a missing key is passed on as an empty
+            // string.
+            bundle.putString("price",SpUtils.getString(fragment.c(),"FMoney",""));
+            bundle.putInt("type",1);
+            bundle.putString("coin",SpUtils.getString(fragment.c(),"FCoin",""));
+            bundle.putString("id",SpUtils.getString(fragment.c(),"FRechId",""));
+            bundle.putString("title",SpUtils.getString(fragment.c(),"FTitle",""));
+            intent.putExtras(bundle);
+        }
+        fragment.a(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.velnofen.hcwawa.fragment;
+
+class BannerViewHolderCreator implements com.zhouwei.mzbanner.a.a_2<FourFragment.BannerItemHolder>{
+
+    final FourFragment fragment;
+
+    BannerViewHolderCreator(FourFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call returns a new holder instance, so no holder is reused.
+     */
+    @Override
+    public FourFragment.BannerItemHolder a() {
+        return new FourFragment.BannerItemHolder();
+    }
+}

@@ -1,0 +1,109 @@
+package com.velnofen.hcwawa.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.velnofen.hcwawa.APP;
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.activity.StartActivity;
+import com.velnofen.hcwawa.adapter.ScoreLoginAdapter;
+import com.velnofen.hcwawa.entity.ScoreEntity;
+import com.velnofen.hcwawa.tools.ChannelUtils;
+import com.velnofen.hcwawa.tools.LoadingDialog;
+import com.velnofen.hcwawa.tools.SignUtils;
+import com.velnofen.hcwawa.tools.SpUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CJFragment4 extends Fragment {
+    ScoreLoginAdapter adapter;
+    RecyclerView mRecyclerView;
+    SmartRefreshLayout smart;
+    TextView tvDay;
+    TextView tvTitle;
+    TextView tvContext;
+    Unbinder unbinder;
+    List<ScoreEntity.DataBean.ScoreLoginBean.ScoreListBeanXXX> loginList = new ArrayList<>();
+
+    private void bindItemClickListener(ScoreLoginAdapter adapter) {
+        // The listener is built with this fragment, so item taps on the login adapter act on this
+        // fragment.
+        adapter.setOnItemClickListener(new ScoreLoginItemClickListener(this));
+    }
+
+    // Static accessors for the helper classes of this fragment.
+    static void access$3500(CJFragment4 fragment, int score) {
+        // Lets package helpers start an exchange. The score argument is sent to the server as
+        // scoreId.
+        fragment.loadScore(score);
+    }
+
+    static void access$3700(CJFragment4 fragment, ScoreLoginAdapter adapter) {
+        fragment.bindItemClickListener(adapter);
+    }
+
+    private void loadScore(int score) {
+        // The loading dialog opens on c() before the request is built. It stays up until something
+        // else dismisses it.
+        LoadingDialog.show(c(), "加载中...");
+        Map<String, Object> map = new HashMap<>();
+        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("scoreId", score);
+        // If nothing is stored under Userid, userId is sent as an empty string and the request
+        // still goes out.
+        map.put("userId", SpUtils.get(c(), "Userid", ""));
+        // All keys must be in the map before SignUtils.sign. A key added afterwards is left out of
+        // the signed body.
+        APP.apiClient.subscribe(APP.apiService.exchangeScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScoreLoginExchangeCallback(this));
+    }
+
+    /**
+     * Fetches all score data and hands it to ScoreLoginCallback. It is package-visible and final,
+     * so it cannot be overridden.
+     */
+    final void loadData() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(c(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScoreLoginCallback(this));
+    }
+
+    @Override
+    public void N() {
+        super.N();
+        // This runs after super.N(). A second unbind throws IllegalStateException.
+        this.unbinder.unbind();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout is inflated with a null parent, so the root's layout params are not resolved
+        // against the container.
+        View view = inflater.inflate(R.layout.cjfragment_layout, null);
+        // Binding must come before smart, tvDay or the other view fields are touched. They are
+        // null until then.
+        this.unbinder = ButterKnife.bind(this, view);
+        this.smart.c(false);
+        this.smart.e(false);
+        this.smart.d(true);
+        loadData();
+        this.tvDay.setFocusable(true);
+        // tvDay must be focusable in touch mode, or requestFocus fails while the device is in
+        // touch mode.
+        this.tvDay.setFocusableInTouchMode(true);
+        this.tvDay.requestFocus();
+        return view;
+    }
+}

@@ -1,0 +1,26 @@
+package com.velnofen.hcwawa.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to FourFragment.onViewClicked. The debouncing base class drops repeat clicks
+ * that come in before the last one is handled.
+ */
+class FourFragmentClickListener1 extends DebouncingOnClickListener {
+            final FourFragment_ViewBinding binding;
+            final FourFragment fragment;
+
+            FourFragmentClickListener1(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
+                this.binding = fourFragment_ViewBinding;
+                this.fragment = fourFragment;
+            }
+
+            @Override
+            public void doClick(View view) {
+                // The clicked view is passed through unchanged, so onViewClicked can tell which
+                // view was clicked.
+                this.fragment.onViewClicked(view);
+            }
+        }

@@ -1,0 +1,26 @@
+package com.velnofen.hcwawa.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to FourFragment.onViewClicked. The debouncing base class drops rapid repeat
+ * clicks on the bound view.
+ */
+class FourFragmentClickListener4 extends DebouncingOnClickListener {
+            final FourFragment_ViewBinding binding;
+            final FourFragment fragment;
+
+            FourFragmentClickListener4(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
+                this.binding = fourFragment_ViewBinding;
+                this.fragment = fourFragment;
+            }
+
+            @Override
+            public void doClick(View view) {
+                // The view is handed on unchanged, and onViewClicked tells the source views apart
+                // by it.
+                this.fragment.onViewClicked(view);
+            }
+        }

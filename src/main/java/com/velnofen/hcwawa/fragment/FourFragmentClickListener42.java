@@ -1,0 +1,21 @@
+package com.velnofen.hcwawa.fragment;
+
+import android.view.View;
+
+class FourFragmentClickListener42 extends butterknife.a.b_2 {
+    final FourFragment_ViewBinding binding;
+    final FourFragment fragment;
+
+    FourFragmentClickListener42(FourFragment_ViewBinding binding, FourFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Passes every click straight to the fragment's shared onViewClicked handler, unchanged.
+     */
+    @Override
+    public void a(View view) {
+        fragment.onViewClicked(view);
+    }
+}

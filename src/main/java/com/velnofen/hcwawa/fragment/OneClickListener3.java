@@ -1,0 +1,24 @@
+package com.velnofen.hcwawa.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so rapid repeat taps are dropped; every accepted click goes to
+ * fragment.onViewClicked.
+ */
+class OneClickListener3 extends DebouncingOnClickListener {
+    final OneFragment_ViewBinding binding;
+    final OneFragment fragment;
+
+    OneClickListener3(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
+        this.binding = one_ViewBinding;
+        this.fragment = oneFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

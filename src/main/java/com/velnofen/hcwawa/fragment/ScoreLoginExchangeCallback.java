@@ -1,0 +1,29 @@
+package com.velnofen.hcwawa.fragment;
+
+import com.velnofen.hcwawa.entity.DefultMessageEntity;
+import com.velnofen.hcwawa.tools.LoadingDialog;
+import com.velnofen.hcwawa.tools.ToastUtils;
+
+class ScoreLoginExchangeCallback extends b.g.a.f<DefultMessageEntity> {
+    final CJFragment4 fragment;
+
+    ScoreLoginExchangeCallback(CJFragment4 fragment) {
+        this.fragment = fragment;
+    }
+
+    public void a(DefultMessageEntity data) {
+        if (data.getCode() == 200) {
+            // On code 200 it reloads the page and shows the server message.
+            this.fragment.loadData();
+            ToastUtils.show(this.fragment.c(), data.getMsg());
+        }
+        // The loading dialog is closed on every outcome: success, any other code, or a failed
+        // request.
+        LoadingDialog.dismiss();
+    }
+
+    @Override
+    public void a(Throwable t) {
+        LoadingDialog.dismiss();
+    }
+}

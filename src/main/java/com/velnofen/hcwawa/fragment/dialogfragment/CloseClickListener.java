@@ -1,0 +1,19 @@
+package com.velnofen.hcwawa.fragment.dialogfragment;
+
+import android.view.View;
+
+/**
+ * Set on the close image of RankGzDialogFragment; a click calls the fragment's ea().
+ */
+class CloseClickListener implements View.OnClickListener {
+  final RankGzDialogFragment dialogFragment;
+
+  CloseClickListener(RankGzDialogFragment paramRankGzDialogFragment) {
+    this.dialogFragment = paramRankGzDialogFragment;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    this.dialogFragment.ea();
+  }
+}

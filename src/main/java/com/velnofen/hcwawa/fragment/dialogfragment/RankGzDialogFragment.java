@@ -1,0 +1,52 @@
+package com.velnofen.hcwawa.fragment.dialogfragment;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.f;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.velnofen.hcwawa.R;
+
+/**
+ * The lint check is suppressed because the only constructor takes a Context, which is used for
+ * inflating the layout.
+ */
+@SuppressLint({"ValidFragment"})
+public class RankGzDialogFragment extends f {
+  private ImageView closeImage;
+
+  private Context context;
+
+  public RankGzDialogFragment(Context paramContext) {
+    this.context = paramContext;
+  }
+
+  @Override
+  public Dialog n(Bundle paramBundle) {
+    Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+    dialog.requestWindowFeature(1);
+    View view = LayoutInflater.from(this.context).inflate(R.layout.dialogfragment_rankgz_layout, null);
+    // The close button is found and wired on the inflated view before that view becomes the dialog
+    // content.
+    this.closeImage = (ImageView)view.findViewById(R.id.img_close);
+    this.closeImage.setOnClickListener(new CloseClickListener(this));
+    dialog.setContentView(view);
+    dialog.setCanceledOnTouchOutside(true);
+    Window window = dialog.getWindow();
+    WindowManager.LayoutParams layoutParams = window.getAttributes();
+    dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
+    // Centred (17), full width (-1) and content height (-2); these apply only through
+    // setAttributes below.
+    layoutParams.gravity = 17;
+    layoutParams.width = -1;
+    layoutParams.height = -2;
+    window.setAttributes(layoutParams);
+    return dialog;
+  }
+}

@@ -1,0 +1,48 @@
+package com.velnofen.hcwawa.fragment.dialogfragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.adapter.PointRankAdapter;
+import com.velnofen.hcwawa.adapter.TyrantRankAdapter;
+import com.velnofen.hcwawa.entity.RankEntity;
+
+/**
+ * Fills RankOldListDialogFragment's header texts and list from a rank response by writing the
+ * fragment's fields directly.
+ */
+class RankListCallback extends b.g.a.f<RankEntity> {
+  final RankOldListDialogFragment fragment;
+
+  RankListCallback(RankOldListDialogFragment paramRankOldListDialogFragment) {
+    this.fragment = paramRankOldListDialogFragment;
+  }
+
+  @Override
+  public void a(RankEntity paramRankEntity) {
+    // Only code 200 updates the views; any other code, and any failure, leaves them as they were.
+    if (paramRankEntity.getCode() == 200) {
+      this.fragment.tvTime.setText(paramRankEntity.getData().getScope());
+      this.fragment.tvHqz.setText(paramRankEntity.getData().getTyrant() + "");
+      this.fragment.tvRank.setText(paramRankEntity.getData().getRankGrade() + "");
+      // rankType 0 shows the tyrant list, and every other value shows the point list. Each
+      // response installs a new layout manager and adapter.
+      if (this.fragment.rankType == 0) {
+        this.fragment.tyrantRankList = paramRankEntity.getData().getTyrantRankList();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.c());
+        this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager);
+        this.fragment.rankListAdapter = new TyrantRankAdapter(R.layout.item_rank_list_layout, this.fragment.tyrantRankList);
+        this.fragment.mRecyclerView.setAdapter(this.fragment.rankListAdapter);
+        return;
+      }
+      this.fragment.pointRankList = paramRankEntity.getData().getPointRankList();
+      LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this.fragment.c());
+      this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager1);
+      this.fragment.pointRankAdapter = new PointRankAdapter(R.layout.item_rank_list_layout, this.fragment.pointRankList);
+      this.fragment.mRecyclerView.setAdapter(this.fragment.pointRankAdapter);
+    }
+  }
+
+  @Override
+  public void a(Throwable paramThrowable) {}
+}

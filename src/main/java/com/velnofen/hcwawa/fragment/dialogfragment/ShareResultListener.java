@@ -1,0 +1,28 @@
+package com.velnofen.hcwawa.fragment.dialogfragment;
+
+import app.network.ResponseCallback;
+
+import com.velnofen.hcwawa.entity.DefultMessageEntity;
+
+/**
+ * 分享弹窗的请求回调
+ */
+class ShareResultListener extends ResponseCallback<DefultMessageEntity> {
+    /**
+     * Neither outcome below touches the fragment or the UI.
+     */
+    final BottomShareDialogFragment fragment;
+
+    ShareResultListener(BottomShareDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(DefultMessageEntity entity) {
+        entity.getCode();
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+}

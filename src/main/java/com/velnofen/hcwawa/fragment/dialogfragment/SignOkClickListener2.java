@@ -1,0 +1,25 @@
+package com.velnofen.hcwawa.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Click handler for one view of SignOkDialogFragment; it passes the clicked view to the shared
+ * onViewClicked.
+ */
+class SignOkClickListener2 extends b_2 {
+  final SignOkDialogFragment_ViewBinding binding;
+
+  final SignOkDialogFragment fragment;
+
+  SignOkClickListener2(SignOkDialogFragment_ViewBinding paramSignOkDialogFragment_ViewBinding, SignOkDialogFragment paramSignOkDialogFragment) {
+    this.binding = paramSignOkDialogFragment_ViewBinding;
+    this.fragment = paramSignOkDialogFragment;
+  }
+
+  @Override
+  public void a(View paramView) {
+    this.fragment.onViewClicked(paramView);
+  }
+}

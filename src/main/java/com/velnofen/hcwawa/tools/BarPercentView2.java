@@ -1,0 +1,169 @@
+package com.velnofen.hcwawa.tools;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.support.annotation.Keep;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.Styleable;
+
+/**
+ * Same drawing as BarPercentView, reading the same attribute set, but with a 4dp default height
+ * and a 0 to 100 input scale.
+ */
+public class BarPercentView2 extends View {
+  private int bgColor;
+  
+  private RectF bgRect;
+  
+  private LinearGradient gradient;
+  
+  private boolean hasGradient;
+  
+  private int height;
+  
+  private Paint paint;
+  
+  private float percentage;
+  
+  private int progressColor;
+  
+  private RectF progressRect;
+  
+  private int radius;
+  
+  private int startColor;
+  
+  private int width;
+  
+  private int endColor;
+  
+  public BarPercentView2(Context paramContext) {
+    super(paramContext);
+    init();
+  }
+  
+  public BarPercentView2(Context paramContext, AttributeSet paramAttributeSet) {
+    super(paramContext, paramAttributeSet);
+    // Only this constructor reads XML attributes; the other two leave colours, height and radius
+    // at zero.
+    TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttributeSet, Styleable.BarPercentView);
+    this.bgColor = typedArray.getColor(0, getResources().getColor(R.color.gray_cfcfcf));
+    this.progressColor = typedArray.getColor(4, getResources().getColor(R.color.orange_ffc032));
+    this.height = typedArray.getDimensionPixelSize(2, paramContext.getResources().getDimensionPixelSize(R.dimen.dp_4));
+    this.hasGradient = typedArray.getBoolean(3, false);
+    this.startColor = typedArray.getColor(6, getResources().getColor(R.color.orange_ffc032));
+    this.endColor = typedArray.getColor(1, getResources().getColor(R.color.black_475B80));
+    this.radius = typedArray.getInt(5, 15);
+    init();
+  }
+  
+  public BarPercentView2(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+    super(paramContext, paramAttributeSet, paramInt);
+    init();
+  }
+  
+  private void init() {
+    this.bgRect = new RectF(0.0F, 0.0F, 0.0F, this.height);
+    this.progressRect = new RectF(0.0F, 0.0F, 0.0F, this.height);
+    this.paint = new Paint();
+    this.paint.setAntiAlias(true);
+  }
+  
+  @Override
+  protected void onDraw(Canvas paramCanvas) {
+    super.onDraw(paramCanvas);
+    // The shader is cleared first so that a gradient left from the previous progress pass doesn't
+    // paint the background.
+    this.paint.setShader(null);
+    this.paint.setColor(this.bgColor);
+    this.bgRect.right = this.width;
+    this.bgRect.bottom = this.height;
+    paramCanvas.drawRoundRect(this.bgRect, this.radius, this.radius, this.paint);
+    // For example, width 200 and percentage 0.25 fill to x = 50.
+    this.progressRect.right = this.width * this.percentage;
+    this.progressRect.bottom = this.height;
+    if (this.hasGradient) {
+      this.paint.setShader(this.gradient);
+    } else {
+      this.paint.setColor(this.progressColor);
+    } 
+    // a small non-zero progress is widened past the corner radius so it stays visible
+    if (this.percentage > 0.0F && this.progressRect.right < this.radius)
+      this.progressRect.right = this.radius + 10; 
+    paramCanvas.drawRoundRect(this.progressRect, this.radius, this.radius, this.paint);
+  }
+  
+  @Override
+  protected void onMeasure(int paramInt1, int paramInt2) {
+    int i = MeasureSpec.getMode(paramInt1);
+    paramInt1 = MeasureSpec.getSize(paramInt1);
+    int j = MeasureSpec.getMode(paramInt2);
+    paramInt2 = MeasureSpec.getSize(paramInt2);
+    // 1073741824 is EXACTLY and Integer.MIN_VALUE is AT_MOST; under UNSPECIFIED the width is 0.
+    if (i != 1073741824 && i != Integer.MIN_VALUE) {
+      paramInt1 = 0;
+    } 
+    this.width = paramInt1;
+    if (j != Integer.MIN_VALUE && j != 0) {
+      paramInt2 = getContext().getResources().getDimensionPixelSize(R.dimen.dp_4);
+    } 
+    this.height = paramInt2;
+    setMeasuredDimension(paramInt1, paramInt2);
+  }
+  
+  @Override
+  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+    super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+    // The gradient is built only here, so new start or end colours show after the next size
+    // change.
+    this.gradient = new LinearGradient(0.0F, 0.0F, getWidth(), this.height, this.startColor, this.endColor, Shader.TileMode.CLAMP);
+  }
+  
+  /**
+   * The colour and gradient setters don't redraw; their values appear on the next invalidate.
+   */
+  public void setBgColor(int paramInt) {
+    this.bgColor = paramInt;
+  }
+  
+  public void setEndColor(int paramInt) {
+    this.endColor = paramInt;
+  }
+  
+  public void setGradient(boolean paramBoolean) {
+    this.hasGradient = paramBoolean;
+  }
+  
+  public void setHeight(int paramInt) {
+    this.height = paramInt;
+    invalidate();
+  }
+  
+  @Keep
+  public void setPercentage(float paramFloat) {
+    // 100 fills the bar: 25 gives 0.25, and 150 is capped at 1. Only the upper end is clamped.
+    paramFloat /= 100.0F;
+    if (paramFloat >= 1.0F) {
+      this.percentage = 1.0F;
+    } else {
+      this.percentage = paramFloat;
+    } 
+    invalidate();
+  }
+  
+  public void setProgressColor(int paramInt) {
+    this.progressColor = paramInt;
+  }
+  
+  public void setStartColor(int paramInt) {
+    this.startColor = paramInt;
+  }
+}
