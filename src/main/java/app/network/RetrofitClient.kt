@@ -3,7 +3,7 @@ package app.network
 import android.annotation.SuppressLint
 import android.content.Context
 import app.network.ssl.TrustManagerProvider
-import io.reactivex.i
+import io.reactivex.Observable
 import java.io.IOException
 import java.io.InputStream
 import java.security.KeyStore
@@ -13,10 +13,10 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
-import okhttp3.J
+import okhttp3.RequestBody
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
-import okhttp3.z
+import okhttp3.Headers
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -28,9 +28,9 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
     private var keyStoreFileName: String? = null
     private var keyStorePassword: String? = null
     private var retrofit: Retrofit? = null
-    private var jsonBody: J? = null
+    private var jsonBody: RequestBody? = null
     private var timeoutSeconds: Long = 15
-    internal var headerBuilder: z.a_2 = z.a_2()
+    internal var headerBuilder: Headers.Builder = Headers.Builder()
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -77,10 +77,10 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
 
     private fun buildOkHttpClient(): OkHttpClient {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-        builder.a(timeoutSeconds, TimeUnit.SECONDS)
-        builder.b(timeoutSeconds, TimeUnit.SECONDS)
-        builder.a(connectionInterceptor)
-        builder.a(tokenInterceptor)
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        builder.addInterceptor(connectionInterceptor)
+        builder.addInterceptor(tokenInterceptor)
         if (sslEnabled) {
             if (keyStoreFileName!!.startsWith("")) {
                 builder.sslSocketFactory(TrustManagerProvider.createSocketFactory(), TrustManagerProvider())
@@ -97,15 +97,15 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
     private fun buildRetrofit() {
         val builder: Retrofit.Builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-        builder.a(buildOkHttpClient())
-        builder.a(retrofit2.a.a.a_2.a())
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        builder.client(buildOkHttpClient())
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         retrofit = builder.build()
     }
 
     @Throws(IOException::class)
     fun openKeyStore(): InputStream {
-        return appContext.assets.open(keyStoreFileName)
+        return appContext.assets.open(keyStoreFileName!!)
     }
 
     fun getKeyStorePassword(): CharArray {
@@ -118,26 +118,26 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
         } else retrofit!!.create(clasz)
     }
 
-    fun createJsonBody(map: Map<String, Any>): J {
-        jsonBody = J.a(MediaType.a("application/json; charset=utf-8"), JSONObject(map).toString())
+    fun createJsonBody(map: Map<String, Any>): RequestBody {
+        jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSONObject(map).toString())
         return if (jsonBody == null) {
             throw NullPointerException();
         } else jsonBody!!
     }
 
     fun <T> subscribe(
-        observable: i<T>,
+        observable: Observable<T>,
         callBack: ResponseCallback<T>
     ) {
-        observable.b(io.reactivex.e.a_2.a())
-            .a(io.reactivex.a.b.b_2.a())
-            .a(CallbackObserver(callBack), ErrorObserver(this, callBack))
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(CallbackObserver(callBack), ErrorObserver(this, callBack))
     }
 
     fun addHeader(name: String, value: String) {
         // Headers are only added while no "Token" header is present
-        if (headerBuilder.b("Token") == null) {
-            headerBuilder.a(name, value)
+        if (headerBuilder.get("Token") == null) {
+            headerBuilder.add(name, value)
         }
     }
 }

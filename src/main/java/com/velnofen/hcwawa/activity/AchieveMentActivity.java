@@ -59,11 +59,11 @@ public class AchieveMentActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        com.gyf.barlibrary.h immersionBar = com.gyf.barlibrary.h.c(this);
+        com.gyf.barlibrary.ImmersionBar immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         tvTitle.setText("成就");
         initFragments();
     }

@@ -63,11 +63,11 @@ public class AddAdressActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        com.gyf.barlibrary.h immersionBar = com.gyf.barlibrary.h.c(this);
+        com.gyf.barlibrary.ImmersionBar immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
         immersionBar.h();
         immersionBar.a(R.color.theme);
         immersionBar.a(false);
-        immersionBar.f();
+        immersionBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);
@@ -140,7 +140,7 @@ public class AddAdressActivity extends BaseActivity {
         map.put("address", tvAdress.getText().toString().trim());
         map.put("isDefault", isDefault);
 
-        APP.apiClient.request(APP.apiService.addAddress(APP.apiClient.createBody(SignUtils.sign(map))), new AddAdressCallback(this));
+        APP.apiClient.subscribe(APP.apiService.addAddress(APP.apiClient.createJsonBody(SignUtils.sign(map))), new AddAdressCallback(this));
     }
     private void submitEditAddress() {
         LoadingDialog.show(this, "加载中...");
@@ -154,7 +154,7 @@ public class AddAdressActivity extends BaseActivity {
         map.put("region", tvSelectAdress.getText().toString().trim());
         map.put("addressId", addressId);
 
-        APP.apiClient.request(APP.apiService.editAddress(APP.apiClient.createBody(SignUtils.sign(map))), new AddAdressCallback2(this));
+        APP.apiClient.subscribe(APP.apiService.editAddress(APP.apiClient.createJsonBody(SignUtils.sign(map))), new AddAdressCallback2(this));
     }
 
     private void showAddressPicker() {
@@ -187,7 +187,7 @@ public class AddAdressActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        b.c.a.b.a_2 builder = new b.c.a.b.a_2(this, new AddressSelectListener(this));
+        b.c.a.b.a_2 builder = new b.c.a.b.a_2(this, new AddAdressPickerCallback(this));
         builder.b("确定");//确定按钮文字
         builder.a("取消");//取消按钮文字
         builder.c("地址");//标题

@@ -3,7 +3,7 @@ package com.velnofen.hcwawa.activity;
 import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.LoadingDialog;
 
-class AddAdressCallback2 extends b.g.a.f<DefultMessageEntity> {
+class AddAdressCallback2 extends app.network.ResponseCallback<DefultMessageEntity> {
   final AddAdressActivity activity;
 
   AddAdressCallback2(AddAdressActivity activity) {
@@ -11,13 +11,13 @@ class AddAdressCallback2 extends b.g.a.f<DefultMessageEntity> {
   }
 
   @Override
-  public void a(Throwable p0) {
+  public void onError(Throwable p0) {
 
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void a(DefultMessageEntity p0) {
+  public void onSuccess(DefultMessageEntity p0) {
     if (p0.getCode()==200){
       activity.runOnUiThread(new ShowMessageRunnable2(this,p0));
       activity.finish();

@@ -18,10 +18,10 @@ class AdressItemClickListener implements com.chad.library.adapter.base.BaseQuick
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // For any other dh value a tap does nothing. A null dh throws here.
         if (activity.dh.equals("1")) {
-            AppConfig.addressId = "" + activity.addressList.get(position).getAddressId();
+            AppConfig.selectedAddressId = "" + activity.addressList.get(position).getAddressId();
 
             // Region and address are joined with no separator.
-            AppConfig.addressText = activity.addressList.get(position).getRegion() + activity.addressList.get(position).getAddress();
+            AppConfig.selectedAddress = activity.addressList.get(position).getRegion() + activity.addressList.get(position).getAddress();
             // The chosen address goes through AppConfig, then the screen closes.
             activity.finish();
 

@@ -20,7 +20,7 @@ import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.adapter.AddressAdapter;
 import com.velnofen.hcwawa.entity.AdressManagerEntity;
-import com.velnofen.hcwawa.entity.BaseEntity;
+import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.ChannelUtils;
 import com.velnofen.hcwawa.tools.LoadingDialog;
 import com.velnofen.hcwawa.tools.SignUtils;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class AdressManagerActivity extends BaseActivity {
 
@@ -126,11 +126,11 @@ public class AdressManagerActivity extends BaseActivity {
         // 添加地址ID参数
         map.put("addressId", addressId);
         // 调用API接口删除地址
-        Call<BaseEntity> call = APP.apiService.deleteAddress(APP.apiClient.createBody(SignUtils.sign(map)));
-        APP.apiClient.enqueue(call, new ResponseCallback<BaseEntity>() {
+        Observable<DefultMessageEntity> call = APP.apiService.deleteAddress(APP.apiClient.createJsonBody(SignUtils.sign(map)));
+        APP.apiClient.subscribe(call, new ResponseCallback<DefultMessageEntity>() {
 
             @Override
-            public void onSuccess(BaseEntity entity) {
+            public void onSuccess(DefultMessageEntity entity) {
                 if (entity.getCode() == 200) {
                     // 从适配器中移除该位置的数据
                     addressAdapter.remove(position);
@@ -165,8 +165,8 @@ public class AdressManagerActivity extends BaseActivity {
         // 添加用户ID参数
         map.put("userId", SpUtils.getString(this, "Userid", ""));
         // 调用API接口获取地址列表
-        Call<AdressManagerEntity> call = APP.apiService.getAddressList(APP.apiClient.createBody(SignUtils.sign(map)));
-        APP.apiClient.enqueue(call, new ResponseCallback<AdressManagerEntity>() {
+        Observable<AdressManagerEntity> call = APP.apiService.getAddressList(APP.apiClient.createJsonBody(SignUtils.sign(map)));
+        APP.apiClient.subscribe(call, new ResponseCallback<AdressManagerEntity>() {
 
             @Override
             public void onSuccess(AdressManagerEntity entity) {
@@ -215,7 +215,7 @@ public class AdressManagerActivity extends BaseActivity {
         mImmersionBar.h();
         mImmersionBar.a(R.color.theme);
         mImmersionBar.a(false);
-        mImmersionBar.f();
+        mImmersionBar.init();
 
         smart.c(false);
         smart.e(false);
@@ -254,7 +254,29 @@ public class AdressManagerActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // 页面启动时加载地址列表
-        loadAddressList();
+        getAddressList();
+    }
+
+    private void getAddressList() {
+        LoadingDialog.show(this, "加载中...");
+        Map<String, Object> map = new HashMap<>();
+        map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getAddressList(APP.apiClient.createJsonBody(SignUtils.sign(map))), new AdressListCallback(this));
+    }
+
+    void setRV_ClickListener(AddressAdapter adapter) {
+        adapter.setOnItemClickListener(new AdressItemClickListener(this));
+        adapter.setOnItemChildClickListener(new AdressItemChildClickListener(this, adapter));
+    }
+
+    void delDizhi(String addressId, int position) {
+        LoadingDialog.show(this, "加载中...");
+        Map<String, Object> map = new HashMap<>();
+        map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
+        map.put("addressId", addressId);
+        APP.apiClient.subscribe(APP.apiService.deleteAddress(APP.apiClient.createJsonBody(SignUtils.sign(map))), new AdressDeleteCallback(this, position));
     }
 
     /**

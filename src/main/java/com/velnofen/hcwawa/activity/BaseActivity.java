@@ -91,7 +91,7 @@ public abstract class BaseActivity extends FragmentActivity {
         mImmersionBar.h();
         mImmersionBar.a(R.color.translucent0);
         mImmersionBar.a(true);
-        mImmersionBar.f();
+        mImmersionBar.init();
 
         // 判断是否为重复启动的Activity，防止重复创建
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

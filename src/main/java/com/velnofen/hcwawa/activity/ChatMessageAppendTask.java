@@ -21,10 +21,10 @@ class ChatMessageAppendTask implements Runnable {
         c.setMessage(entity.getMsg());
         c.setName(NickNameUtils.formatNickName(entity.getNickName()));
         client.activity.chatMessages.add(c);
-        client.activity.chartAdapter.setNewData(client.activity.chatMessages);
-        client.activity.chartAdapter.notifyDataSetChanged();
+        client.activity.mAdapter1.setNewData(client.activity.chatMessages);
+        client.activity.mAdapter1.notifyDataSetChanged();
 
-        client.activity.mRecyclerView.h(client.activity.chartAdapter.getItemCount() - 1);
+        client.activity.mRecyclerView.scrollToPosition(client.activity.mAdapter1.getItemCount() - 1);
 
     }
 }

@@ -21,6 +21,7 @@ import com.velnofen.hcwawa.adapter.RechargeAdapter;
 import com.velnofen.hcwawa.entity.RechargeEntity;
 import com.velnofen.hcwawa.tools.BarPercentView2;
 import com.velnofen.hcwawa.tools.ChannelUtils;
+import com.velnofen.hcwawa.tools.ImageLoader;
 import com.velnofen.hcwawa.tools.SignUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class ChongZhiActivity extends BaseActivity {
 
@@ -61,7 +62,7 @@ public class ChongZhiActivity extends BaseActivity {
         mImmersionBar.h();
         mImmersionBar.a(R.color.white);
         mImmersionBar.a(true);
-        mImmersionBar.f();
+        mImmersionBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);
@@ -78,7 +79,7 @@ public class ChongZhiActivity extends BaseActivity {
         tvToprightComit.setText("明细");
         // 设置VIP进度条和加载充值信息
         barview.setPercentage(60);
-        loadRechargeInfo();
+        getRechargeData();
 
     }
 
@@ -128,6 +129,13 @@ public class ChongZhiActivity extends BaseActivity {
     }
 
 
+    private void getRechargeData() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.recharge(APP.apiClient.createJsonBody(SignUtils.sign(map))), new RechargeDataCallback(this));
+    }
+
     /**
      * 加载充值信息
      * 
@@ -137,8 +145,8 @@ public class ChongZhiActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         map.put("userId", SpUtils.getString(this, "Userid", ""));
-        Call<RechargeEntity> call = APP.apiService.getRechargeInfo(APP.apiClient.createBody(SignUtils.sign(map)));
-        APP.apiClient.enqueue(call, new ResponseCallback<RechargeEntity>() {
+        Observable<RechargeEntity> call = APP.apiService.recharge(APP.apiClient.createJsonBody(SignUtils.sign(map)));
+        APP.apiClient.subscribe(call, new ResponseCallback<RechargeEntity>() {
 
             @Override
             public void onSuccess(RechargeEntity entity) {
@@ -149,7 +157,7 @@ public class ChongZhiActivity extends BaseActivity {
                     int maxCoin = Integer.parseInt(SpUtils.getString(ChongZhiActivity.this, "FCoin", "0")) + Integer.parseInt(dataBean.getCoinAdd());
                     tvCoin.setText(maxCoin+"");
                     // 加载Banner图片
-                    APP.ImageLoader(dataBean.getAppBanner(),imgBanner);
+                    ImageLoader.load(ChongZhiActivity.this, dataBean.getAppBanner(),imgBanner);
                     // 根据是否有充值金额显示不同的进度信息
                     if (dataBean.getRmbMoney() == null) {
                         bannerUrl = "";

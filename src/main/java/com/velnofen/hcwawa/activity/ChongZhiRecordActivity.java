@@ -49,7 +49,7 @@ public class ChongZhiRecordActivity extends BaseActivity {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);
@@ -76,7 +76,7 @@ public class ChongZhiRecordActivity extends BaseActivity {
     List<UserRechargeListEntity.DataBean.RechargeRecordListBean> recordList = new ArrayList<>();
     /**
      * Parameters are signed, then encrypted, before the request is sent, and
-     * RechargeRecordCallback handles the reply. A missing stored Userid is sent as an empty
+     * ChongZhiRecordCallback handles the reply. A missing stored Userid is sent as an empty
      * string.
      */
     private void loadRecords() {
@@ -84,7 +84,7 @@ public class ChongZhiRecordActivity extends BaseActivity {
         Map<String, Object> sign = new HashMap<>();
         sign.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         sign.put("userId", SpUtils.get(this, "Userid",""));
-        APP.apiClient.request(APP.apiService.getRechargeRecords(APP.apiClient.encrypt(SignUtils.sign(sign))), new RechargeRecordCallback(this));
+        APP.apiClient.subscribe(APP.apiService.getRecharge(APP.apiClient.createJsonBody(SignUtils.sign(sign))), new ChongZhiRecordCallback(this));
     }
 
 

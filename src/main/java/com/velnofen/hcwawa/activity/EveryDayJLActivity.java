@@ -56,7 +56,7 @@ public class EveryDayJLActivity extends BaseActivity {
         immersionBar.h();
         immersionBar.a(R.color.theme);
         immersionBar.a(false);
-        immersionBar.f();
+        immersionBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);
@@ -102,7 +102,7 @@ public class EveryDayJLActivity extends BaseActivity {
         Map<String, Object> sign = new HashMap<>();
         sign.put("channelid", ChannelUtils.getChannel(EveryDayJLActivity.this, StartActivity.channelId));
         sign.put("userId", SpUtils.get(this, "Userid", ""));
-        APP.apiClient.request(APP.apiService.getTaskList((APP.apiClient.encrypt(SignUtils.sign(sign)))), new TaskTodayCallback(this));
+        APP.apiClient.subscribe(APP.apiService.getTodayTask((APP.apiClient.createJsonBody(SignUtils.sign(sign)))), new TaskTodayCallback(this));
     }
 
     void bindItemClick(TaskTodayAdapter adapter) {
@@ -118,6 +118,6 @@ public class EveryDayJLActivity extends BaseActivity {
         sign.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         sign.put("taskId", taskId);
         sign.put("userId", SpUtils.get(this, "Userid", ""));
-        APP.apiClient.request(APP.apiService.receiveTask((APP.apiClient.encrypt(SignUtils.sign(sign)))), new ClaimTaskCallback(this, taskId));
+        APP.apiClient.subscribe(APP.apiService.claimPrize((APP.apiClient.createJsonBody(SignUtils.sign(sign)))), new ClaimTaskCallback(this, taskId));
     }
 }

@@ -31,7 +31,7 @@ class GameListCallback extends ResponseCallback<GameListEntity> {
             } else {
                 activity.tvNodata.setVisibility(View.GONE);
                 LinearLayoutManager pan = new LinearLayoutManager(activity);
-                pan.j(LinearLayoutManager.VERTICAL);
+                pan.setOrientation(LinearLayoutManager.VERTICAL);
                 activity.mRecyclerView.setLayoutManager(pan);
                 activity.gameAdapter = new GameRecordAdapter(R.layout.item_recrod_layout, activity.gameList);
                 activity.mRecyclerView.setAdapter(activity.gameAdapter);

@@ -110,7 +110,7 @@ public class HomeActivity extends BaseActivity {
                 .a(unselectedIcons)
                 .b(selectedIcons)
                 .a(fragments)
-                .a(f())
+                .a(getSupportFragmentManager())
                 .a(26)
                 .f(5)
                 .e(10)

@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
      * Shows at most the first three avatars. The shared list is cleared first, so an empty user
      * list clears the heads.
      */
-    private void updateHeadsFromWebSocket(List<WebSocketJoinRoomEntity.RoomUserListBean> userList1) {
+    void updateHeadsFromWebSocket(List<WebSocketJoinRoomEntity.RoomUserListBean> userList1) {
         avatarUrls.clear();
         for (int i = 0; i < userList1.size(); i++) {
             if (i < 3) {
@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void updateHeadsFromJoinRoom(List<JoinRoomEntity.DataBean.RoomUserListBean> userList) {
+    void updateHeadsFromJoinRoom(List<JoinRoomEntity.DataBean.RoomUserListBean> userList) {
         avatarUrls.clear();
         for (int i = 0; i < userList.size(); i++) {
             if (i < 3) {
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         map.put("channelid", ChannelUtils.getChannel(MainActivity.this, StartActivity.channelId));
         map.put("room_id", roomId);
         map.put("userId", SpUtils.getString(MainActivity.this, "Userid", ""));
-        APP.apiClient.a(APP.apiService.getRoomInfo(APP.apiClient.a(SignUtils.buildParams(map))), new MainJoinRoomLegacyCallback(this));
+        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainJoinRoomLegacyCallback(this));
     }
 
     private void connectSocket() {
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         map.put("channelid", ChannelUtils.getChannel(MainActivity.this, StartActivity.channelId));
         map.put("room_id", roomId);
         map.put("userId", SpUtils.getString(MainActivity.this, "Userid", ""));
-        APP.apiClient.a(APP.apiService.getRoomInfo(APP.apiClient.a(SignUtils.buildParams(map))), new MainJoinRoomCallback(this));
+        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainJoinRoomCallback(this));
     }
 
     private void sendControlWiper() {

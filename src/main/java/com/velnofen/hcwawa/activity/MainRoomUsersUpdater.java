@@ -3,7 +3,7 @@ package com.velnofen.hcwawa.activity;
 import com.velnofen.hcwawa.entity.JoinRoomEntity;
 
 /**
- * Posted with runOnUiThread so the room user list reaches onUserJoin on the UI thread.
+ * Posted with runOnUiThread so the room user list reaches updateHeadsFromJoinRoom on the UI thread.
  */
 class MainRoomUsersUpdater implements Runnable {
     final MainJoinRoomCallback outer;
@@ -16,6 +16,6 @@ class MainRoomUsersUpdater implements Runnable {
 
     @Override
     public void run() {
-        outer.activity.onUserJoin(entity.getData().getRoomUserList());
+        outer.activity.updateHeadsFromJoinRoom(entity.getData().getRoomUserList());
     }
 }

@@ -47,16 +47,16 @@ public class MessageActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         map.put("userId", SpUtils.get(this, "Userid", ""));
-        APP.apiClient.request(APP.apiService.getMessageList(APP.apiClient.encrypt(SignUtils.sign(map))), new MessageListCallback(this));
+        APP.apiClient.subscribe(APP.apiService.getNews(APP.apiClient.createJsonBody(SignUtils.sign(map))), new MessageListCallback(this));
     }
 
     @Override // com.velnofen.hcwawa.activity.BaseActivity
     public void initView() {
-        com.gyf.barlibrary.h bar = com.gyf.barlibrary.h.c(this);
+        com.gyf.barlibrary.ImmersionBar bar = com.gyf.barlibrary.ImmersionBar.with(this);
         bar.h();
         bar.a(R.color.theme);
         bar.a(false);
-        bar.f();
+        bar.init();
         this.smart.c(false);
         this.smart.e(false);
         this.smart.d(true);

@@ -7,7 +7,7 @@ import com.velnofen.hcwawa.adapter.MessageAdapter;
 import com.velnofen.hcwawa.entity.MessageEntity;
 import com.velnofen.hcwawa.tools.LoadingDialog;
 
-class MessageListCallback extends b.g.a.f<MessageEntity> {
+class MessageListCallback extends app.network.ResponseCallback<MessageEntity> {
   final MessageActivity activity;
 
   MessageListCallback(MessageActivity activity) {
@@ -16,7 +16,7 @@ class MessageListCallback extends b.g.a.f<MessageEntity> {
   }
 
   @Override
-  public void a(MessageEntity entity) {
+  public void onSuccess(MessageEntity entity) {
     if(entity.getCode() == 200) {
       this.activity.messageList = entity.getData().getNewsList();
       if(this.activity.messageList == null || this.activity.messageList.size() == 0) {
@@ -25,7 +25,7 @@ class MessageListCallback extends b.g.a.f<MessageEntity> {
       else {
         this.activity.tvNodata.setVisibility(8);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        linearLayoutManager.j(1);
+        linearLayoutManager.setOrientation(1);
         this.activity.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.activity.adapter = new MessageAdapter(R.layout.item_message_list_layout, this.activity.messageList);
         this.activity.mRecyclerView.setAdapter(this.activity.adapter);
@@ -35,7 +35,7 @@ class MessageListCallback extends b.g.a.f<MessageEntity> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 }

@@ -67,16 +67,16 @@ public class OrderActivity extends BaseActivity {
         map.put("type", AppConfig.appType);
         map.put("rechId", Integer.valueOf(id));
         map.put("paway", Integer.valueOf(type));
-        APP.apiClient.request(APP.apiService.createOrder(APP.apiClient.encrypt(SignUtils.sign(map))), new OrderPayCallback(this));
+        APP.apiClient.subscribe(APP.apiService.pay(APP.apiClient.createJsonBody(SignUtils.sign(map))), new OrderPayCallback(this));
     }
 
     @Override // com.velnofen.hcwawa.activity.BaseActivity
     public void initView() {
-        com.gyf.barlibrary.h bar = com.gyf.barlibrary.h.c(this);
+        com.gyf.barlibrary.ImmersionBar bar = com.gyf.barlibrary.ImmersionBar.with(this);
         bar.h();
         bar.a(R.color.theme);
         bar.a(false);
-        bar.f();
+        bar.init();
         this.smart.c(false);
         this.smart.e(false);
         this.smart.d(true);

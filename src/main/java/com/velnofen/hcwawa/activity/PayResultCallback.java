@@ -8,7 +8,7 @@ import com.velnofen.hcwawa.tools.LoadingDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-class PayResultCallback extends b.g.a.f<WXPayEntity> {
+class PayResultCallback extends app.network.ResponseCallback<WXPayEntity> {
   final WebViewActivity activity;
 
   PayResultCallback(WebViewActivity activity) {
@@ -17,7 +17,7 @@ class PayResultCallback extends b.g.a.f<WXPayEntity> {
   }
 
   @Override
-  public void a(WXPayEntity entity) {
+  public void onSuccess(WXPayEntity entity) {
     if(entity.getData().getKind() == 1) {
       WebViewActivity.wxApi = WXAPIFactory.createWXAPI(this.activity, entity.getData().getWxAppPay().getAppid());
       WebViewActivity.wxApi.registerApp(entity.getData().getWxAppPay().getAppid());
@@ -52,7 +52,7 @@ class PayResultCallback extends b.g.a.f<WXPayEntity> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 }

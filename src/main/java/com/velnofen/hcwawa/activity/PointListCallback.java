@@ -46,7 +46,7 @@ class PointListCallback  extends ResponseCallback<PointListEntity> {
     }
 
     @Override
-    public void onFailure(Throwable t) {
+    public void onError(Throwable t) {
         LoadingDialog.dismiss();
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
-import com.velnofen.hcwawa.adapter.RankPagerAdapter;
+import com.velnofen.hcwawa.adapter.FragmentAdapter;
 import com.velnofen.hcwawa.fragment.RankOneFragment;
 import com.velnofen.hcwawa.fragment.RankTwoFragment;
 import com.velnofen.hcwawa.fragment.dialogfragment.RankGzDialogFragment;
@@ -55,11 +55,11 @@ public class RankActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        h statusBar = h.c(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.h();
         statusBar.a(R.color.rank);
         statusBar.a(true);
-        statusBar.f();
+        statusBar.init();
         loadRankData();
 
         setupPager();
@@ -88,11 +88,11 @@ public class RankActivity extends BaseActivity {
                 // The history dialog gets currentTab, so it opens for whichever tab, 0 or 1, is
                 // selected at the time.
                 RankOldListDialogFragment rankOldListDialogFragment = new RankOldListDialogFragment(this, currentTab);
-                rankOldListDialogFragment.a(this.f(), "dialog");
+                rankOldListDialogFragment.show(this.getSupportFragmentManager(), "dialog");
                 break;
             case R.id.ll_rank:
                 RankGzDialogFragment rankGzDialogFragment = new RankGzDialogFragment(this);
-                rankGzDialogFragment.a(this.f(), "dialog");
+                rankGzDialogFragment.show(this.getSupportFragmentManager(), "dialog");
                 break;
         }
     }
@@ -137,8 +137,8 @@ public class RankActivity extends BaseActivity {
 
         // The params are signed, then encoded, and the request is sent. RankCallback handles the
         // reply.
-        APP.apiClient.request(
-                APP.apiService.rankList(APP.apiClient.encode(SignUtils.sign(map))),
+        APP.apiClient.subscribe(
+                APP.apiService.getRank(APP.apiClient.createJsonBody(SignUtils.sign(map))),
                 new RankCallback(this)
         );
     }
@@ -152,7 +152,7 @@ public class RankActivity extends BaseActivity {
         fragments.add(new RankTwoFragment());  //第二页
 
 
-        RankPagerAdapter myFragmentPagerAdapter = new RankPagerAdapter(f(), fragments);
+        FragmentAdapter myFragmentPagerAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         if (mViewPager != null) {
             mViewPager.setAdapter(myFragmentPagerAdapter);
         }

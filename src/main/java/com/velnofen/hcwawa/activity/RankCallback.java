@@ -2,7 +2,7 @@ package com.velnofen.hcwawa.activity;
 
 import com.velnofen.hcwawa.entity.RankEntity;
 
-class RankCallback extends b.g.a.f<RankEntity> {
+class RankCallback extends app.network.ResponseCallback<RankEntity> {
   final RankActivity activity;
 
   RankCallback(RankActivity activity) {
@@ -10,7 +10,7 @@ class RankCallback extends b.g.a.f<RankEntity> {
   }
 
   @Override
-  public void a(RankEntity response) {
+  public void onSuccess(RankEntity response) {
     // Only code 200 updates the time text; other codes and failures leave it unchanged.
     if (response.getCode() == 200) {
       activity.tvTime.setText(response.getData().getScope());
@@ -18,7 +18,7 @@ class RankCallback extends b.g.a.f<RankEntity> {
   }
 
   @Override
-  public void a(Throwable ex) {
+  public void onError(Throwable ex) {
 
   }
 }

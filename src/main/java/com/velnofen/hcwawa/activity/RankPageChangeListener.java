@@ -3,9 +3,9 @@ package com.velnofen.hcwawa.activity;
 import android.support.v4.view.ViewPager;
 
 /**
- * Only b forwards its page index to selectTab. The other two callbacks do nothing.
+ * Only onPageSelected forwards its page index to selectTab. The other two callbacks do nothing.
  */
-class RankPageChangeListener implements ViewPager.e {
+class RankPageChangeListener implements ViewPager.OnPageChangeListener {
     final RankActivity activity;
 
     RankPageChangeListener(RankActivity activity) {
@@ -14,16 +14,16 @@ class RankPageChangeListener implements ViewPager.e {
 
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         activity.selectTab(i);
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -8,7 +8,7 @@ import com.velnofen.hcwawa.entity.RechargeEntity;
 import com.velnofen.hcwawa.tools.ImageLoader;
 import com.velnofen.hcwawa.tools.SpUtils;
 
-class RechargeDataCallback extends b.g.a.f<RechargeEntity> {
+class RechargeDataCallback extends app.network.ResponseCallback<RechargeEntity> {
   final ChongZhiActivity activity;
 
   RechargeDataCallback(ChongZhiActivity activity) {
@@ -17,7 +17,7 @@ class RechargeDataCallback extends b.g.a.f<RechargeEntity> {
   }
 
   @Override
-  public void a(RechargeEntity entity) {
+  public void onSuccess(RechargeEntity entity) {
     if(entity.getCode() == 200) {
       this.activity.tvCoin.setText("" + entity.getData().getGameCoin());
       ImageLoader.load(this.activity, SpUtils.getString(this.activity, "Base", "") + entity.getData().getBanner().getImg(), this.activity.imgBanner, 0);
@@ -31,11 +31,11 @@ class RechargeDataCallback extends b.g.a.f<RechargeEntity> {
       this.activity.mRecyclerView.setLayoutManager(gridLayoutManager);
       this.activity.rechargeAdapter = new RechargeAdapter(R.layout.item_chongzhi_price_layout, this.activity.rechargeList);
       this.activity.mRecyclerView.setAdapter(this.activity.rechargeAdapter);
-      this.activity.setAdapterListener(this.activity.rechargeAdapter);
+      this.activity.rechargeAdapter.setOnItemClickListener(new RechargeItemClickListener(this.activity, this.activity.rechargeAdapter));
     }
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
   }
 }

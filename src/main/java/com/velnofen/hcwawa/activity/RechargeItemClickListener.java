@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velnofen.hcwawa.adapter.RechargeAdapter;
 
-class RechargeItemClickListener implements b.d.a.a.a.h.c_2 {
+class RechargeItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
   final ChongZhiActivity activity;
   final RechargeAdapter adapter;
 
@@ -16,7 +16,7 @@ class RechargeItemClickListener implements b.d.a.a.a.h.c_2 {
   }
 
   @Override
-  public void a(b.d.a.a.a.h baseQuickAdapter, View view, int position) {
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
     for(int i = 0; i < this.activity.rechargeList.size(); ++i) {
       this.activity.rechargeList.get(i).setSelect(false);
     }

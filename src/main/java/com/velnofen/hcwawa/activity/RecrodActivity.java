@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.adapter.GameRecordAdapter;
@@ -63,11 +63,11 @@ public class RecrodActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        h statusBar = h.c(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.h();
         statusBar.a(R.color.theme);
         statusBar.a(false);
-        statusBar.f();
+        statusBar.init();
 
         smart.c(false);
         smart.e(false);
@@ -106,8 +106,8 @@ public class RecrodActivity extends BaseActivity {
         map.put("channelid", ChannelUtils.getChannel(RecrodActivity.this, StartActivity.channelId));
         map.put("userId", SpUtils.get(this, "Userid", ""));
 
-        APP.apiClient.request(
-                APP.apiService.userGameList(APP.apiClient.encode(SignUtils.sign(map))),
+        APP.apiClient.subscribe(
+                APP.apiService.getGameList(APP.apiClient.createJsonBody(SignUtils.sign(map))),
                 new GameListCallback(this)
         );
     }
@@ -118,8 +118,8 @@ public class RecrodActivity extends BaseActivity {
         map.put("channelid", ChannelUtils.getChannel(RecrodActivity.this, StartActivity.channelId));
         map.put("userId", SpUtils.get(this, "Userid", ""));
 
-        APP.apiClient.request(
-                APP.apiService.pointList(APP.apiClient.encode(SignUtils.sign(map))),
+        APP.apiClient.subscribe(
+                APP.apiService.getPointList(APP.apiClient.createJsonBody(SignUtils.sign(map))),
                 new PointListCallback(this)
         );
     }

@@ -18,16 +18,16 @@ class RoomJoinUpdateTask implements Runnable {
 
 
         //更新角色
-        client.activity.updateHeadsFromJoinRoom(entity.getRoomUserList());
+        client.activity.updateHeadsFromWebSocket(entity.getRoomUserList());
         client.activity.tvWeiguan.setText(entity.getRoomUserList().size() + "人围观");
         ChartMessageEntity c = new ChartMessageEntity();
         c.setMessage(entity.getMsg());
         c.setName(NickNameUtils.formatNickName(entity.getNickName()));
         client.activity.chatMessages.add(c);
-        client.activity.chartAdapter.setNewData(client.activity.chatMessages);
-        client.activity.chartAdapter.notifyDataSetChanged();
+        client.activity.mAdapter1.setNewData(client.activity.chatMessages);
+        client.activity.mAdapter1.notifyDataSetChanged();
 
-        client.activity.mRecyclerView.h(client.activity.chartAdapter.getItemCount() - 1);
+        client.activity.mRecyclerView.scrollToPosition(client.activity.mAdapter1.getItemCount() - 1);
 
     }
 }

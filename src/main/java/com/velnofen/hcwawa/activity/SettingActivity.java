@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.tools.SpUtils;
@@ -42,11 +42,11 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        h statusBar = h.c(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.h();
         statusBar.a(R.color.white);
         statusBar.a(true);
-        statusBar.f();
+        statusBar.init();
 
         tvTitle.setText("设置");
     }

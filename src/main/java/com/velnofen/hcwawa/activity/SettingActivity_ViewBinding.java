@@ -43,12 +43,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_yx, "field 'rlYx' and method 'onViewClicked'");
         target.rlYx = Utils.castView(view, R.id.rl_yx, "field 'rlYx'", RelativeLayout.class);
         soundView = view;
-        view.setOnClickListener(new SettingYxClickListener(this, target));
+        view.setOnClickListener(new SettingItemClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
         target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
         logoutView = view;
-        view.setOnClickListener(new SettingLogoutClickListener(this, target));
+        view.setOnClickListener(new SettingOtherClickListener(this, target));
 
         // These are looked up after the listeners are set. Clicks arrive only after this
         // constructor returns, so imgBj and imgYx are set before onViewClicked reads them.

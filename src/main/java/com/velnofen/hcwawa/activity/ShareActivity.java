@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.fragment.dialogfragment.BottomShareDialogFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,11 +36,11 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        h statusBar = h.c(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.h();
         statusBar.a(R.color.theme);
         statusBar.a(false);
-        statusBar.f();
+        statusBar.init();
 
         smart.c(false);
         smart.e(false);

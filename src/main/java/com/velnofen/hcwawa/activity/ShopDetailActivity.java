@@ -14,11 +14,10 @@ import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.AppConfig;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.fragment.dialogfragment.BottomShareDialogFragment;
-import com.velnofen.hcwawa.tools.ChannelUtil;
-import com.velnofen.hcwawa.tools.JsonUtil;
-import com.velnofen.hcwawa.tools.LoadingUtil;
-import com.velnofen.hcwawa.tools.SpUtil;
-import com.velnofen.hcwawa.tools.ToastUtil;
+import com.velnofen.hcwawa.tools.ChannelUtils;
+import com.velnofen.hcwawa.tools.LoadingDialog;
+import com.velnofen.hcwawa.tools.SpUtils;
+import com.velnofen.hcwawa.tools.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
@@ -61,7 +60,7 @@ public class ShopDetailActivity extends BaseActivity {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         this.smart.c(false);
         this.smart.e(false);
         this.smart.d(true);
@@ -73,13 +72,13 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     private void requestDetail() {
-        LoadingUtil.show(this, "加载中...");
+        LoadingDialog.show(this, "加载中...");
         Map<String, Object> param = new HashMap<>();
-        param.put("channelid", ChannelUtil.getChannel(this, StartActivity.channelId));
+        param.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         param.put("shopId", this.shopId);
-        param.put("userId", SpUtil.get(this, "Userid", ""));
+        param.put("userId", SpUtils.getString(this, "Userid", ""));
 
-        APP.apiClient.request(APP.apiService.getShopDetail(APP.apiClient.createBody(JsonUtil.toJson(param))), new ShopDetailCallback(ShopDetailActivity.this));
+        APP.apiClient.subscribe(APP.apiService.getShopDetail(APP.apiClient.createJsonBody(param)), new ShopDetailCallback(ShopDetailActivity.this));
     }
 
     @Override
@@ -108,7 +107,7 @@ public class ShopDetailActivity extends BaseActivity {
                     requestExchange(this.shopId, AppConfig.selectedAddressId);
                     return;
                 } else {
-                    ToastUtil.show(this, "请先选择地址");
+                    ToastUtils.show(this, "请先选择地址");
                     return;
                 }
             default:
@@ -117,13 +116,13 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     private void requestExchange(String shopId, String addressId) {
-        LoadingUtil.show(this, "加载中...");
+        LoadingDialog.show(this, "加载中...");
         Map<String, Object> param = new HashMap<>();
-        param.put("channelid", ChannelUtil.getChannel(this, StartActivity.channelId));
-        param.put("userId", SpUtil.get(this, "Userid", ""));
+        param.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
+        param.put("userId", SpUtils.getString(this, "Userid", ""));
         param.put("shopId", shopId);
         param.put("addressId", addressId);
 
-        APP.apiClient.request(APP.apiService.exchangeShop(APP.apiClient.createBody(JsonUtil.toJson(param))), new DefaultMessageCallback(ShopDetailActivity.this));
+        APP.apiClient.subscribe(APP.apiService.tradeShop(APP.apiClient.createJsonBody(param)), new DefaultMessageCallback(ShopDetailActivity.this));
     }
 }

@@ -10,10 +10,9 @@ import butterknife.ButterKnife;
 import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
-import com.velnofen.hcwawa.tools.ChannelUtil;
-import com.velnofen.hcwawa.tools.JsonUtil;
-import com.velnofen.hcwawa.tools.SpUtil;
-import com.velnofen.hcwawa.tools.ToastUtil;
+import com.velnofen.hcwawa.tools.ChannelUtils;
+import com.velnofen.hcwawa.tools.SpUtils;
+import com.velnofen.hcwawa.tools.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
@@ -44,7 +43,7 @@ public class SignActivity extends BaseActivity {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         this.smart.c(false);
         this.smart.e(false);
         this.smart.d(true);
@@ -67,7 +66,7 @@ public class SignActivity extends BaseActivity {
                     requestSign(1);
                     return;
                 } else {
-                    ToastUtil.show(this, "今日已签到");
+                    ToastUtils.show(this, "今日已签到");
                     return;
                 }
             default:
@@ -77,10 +76,10 @@ public class SignActivity extends BaseActivity {
 
     final void requestSign(int type) {
         Map<String, Object> param = new HashMap<>();
-        param.put("channelid", ChannelUtil.getChannel(this, StartActivity.channelId));
+        param.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         param.put("type", type);
-        param.put("userId", SpUtil.get(this, "Userid", ""));
+        param.put("userId", SpUtils.getString(this, "Userid", ""));
 
-        APP.apiClient.request(APP.apiService.sign(APP.apiClient.createBody(JsonUtil.toJson(param))), new SignClockCallback(SignActivity.this, type));
+        APP.apiClient.subscribe(APP.apiService.getClock(APP.apiClient.createJsonBody(param)), new SignClockCallback(SignActivity.this, type));
     }
 }

@@ -9,7 +9,7 @@ import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.entity.ClockEntity;
 import com.velnofen.hcwawa.fragment.dialogfragment.SignOkDialogFragment;
 
-class SignClockCallback extends b.g.a.f<ClockEntity> {
+class SignClockCallback extends app.network.ResponseCallback<ClockEntity> {
   final SignActivity activity;
 
   final int position;
@@ -20,11 +20,11 @@ class SignClockCallback extends b.g.a.f<ClockEntity> {
   }
 
   @Override
-  public void a(Throwable p0) {
+  public void onError(Throwable p0) {
   }
 
   @Override
-  public void a(ClockEntity p0) {
+  public void onSuccess(ClockEntity p0) {
     if (p0.getCode()==200){
       if (position==0){
         activity.tvCountday.setText("已连续签到"+p0.getData().getDays()+"天，获得"+p0.getData().getConGameCoin()+"金币,\n签到不要停，连续签到才能获得更多游戏币哦~~");

@@ -23,11 +23,10 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.AppConfig;
 import com.velnofen.hcwawa.R;
-import com.velnofen.hcwawa.tools.ChannelUtil;
-import com.velnofen.hcwawa.tools.HttpUtil;
-import com.velnofen.hcwawa.tools.JsonUtil;
-import com.velnofen.hcwawa.tools.LoadingUtil;
-import com.velnofen.hcwawa.tools.SpUtil;
+import com.velnofen.hcwawa.tools.ChannelUtils;
+import com.velnofen.hcwawa.tools.HttpClient;
+import com.velnofen.hcwawa.tools.LoadingDialog;
+import com.velnofen.hcwawa.tools.SpUtils;
 import com.velnofen.hcwawa.tools.StringCodec;
 import com.velnofen.hcwawa.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -87,7 +86,7 @@ public class StartActivity extends BaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
         }
         if (requestCode == 123) {
-            loginByUserId(SpUtil.get(this, "Userid", ""));
+            loginByUserId(SpUtils.getString(this, "Userid", ""));
         }
     }
 
@@ -104,12 +103,12 @@ public class StartActivity extends BaseActivity {
     }
 
     private void requestWxAccessToken() {
-        LoadingUtil.show(this, "请稍后...");
-        new HttpUtil().get(new StringBuilder().append("https://api.weixin.qq.com/sns/oauth2/access_token?appid=").append(AppConfig.wxAppId).append("&secret=").append(AppConfig.appSecret).append("&code=").append(WXEntryActivity.authCode).append("&grant_type=authorization_code").toString(), new StartWeixinTokenCallback(this));
+        LoadingDialog.show(this, "请稍后...");
+        new HttpClient().get(new StringBuilder().append("https://api.weixin.qq.com/sns/oauth2/access_token?appid=").append(AppConfig.wxAppId).append("&secret=").append(AppConfig.wxAppSecret).append("&code=").append(WXEntryActivity.authCode).append("&grant_type=authorization_code").toString(), new StartWeixinTokenCallback(this));
     }
 
-    private void getWxUserInfo(String token, String openId) {
-        new HttpUtil().get(new StringBuilder().append("https://api.weixin.qq.com/sns/userinfo?access_token=").append(token).append("&openid=").append(openId).toString(), new StartWeixinUserInfoCallback(this));
+    void getWxUserInfo(String token, String openId) {
+        new HttpClient().get(new StringBuilder().append("https://api.weixin.qq.com/sns/userinfo?access_token=").append(token).append("&openid=").append(openId).toString(), new StartWeixinUserInfoCallback(this));
     }
 
     final void loginWithWx(String nickName, String headImg, String openId) {
@@ -135,22 +134,22 @@ public class StartActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
-        param.put("channelid", ChannelUtil.getChannel(this, channelId));
+        param.put("channelid", ChannelUtils.getChannel(this, channelId));
         System.out.println("=======111" + channelId);
         param.put("inviteCode", inviteCode);
         System.out.println("=======111" + inviteCode);
         param.put("avatar", headImg);
-        APP.apiClient.request(APP.apiService.wxLogin(APP.apiClient.createBody(JsonUtil.toJson(param))), new StartLoginCallback(StartActivity.this));
+        APP.apiClient.subscribe(APP.apiService.login(APP.apiClient.createJsonBody(param)), new StartLoginCallback(StartActivity.this));
     }
 
-    private void loginByUserId(String userid) {
+    void loginByUserId(String userid) {
         Map<String, Object> param = new HashMap<>();
-        param.put("channelid", ChannelUtil.getChannel(this, channelId));
+        param.put("channelid", ChannelUtils.getChannel(this, channelId));
         param.put("imei", AppConfig.getImei(this));
         param.put("type", AppConfig.userType);
         param.put("userId", userid);
-        System.out.println("===========" + ChannelUtil.getChannel(this, channelId));
-        APP.apiClient.request(APP.apiService.login(APP.apiClient.createBody(JsonUtil.toJson(param))), new WelcomeCallback(StartActivity.this));
+        System.out.println("===========" + ChannelUtils.getChannel(this, channelId));
+        APP.apiClient.subscribe(APP.apiService.activate(APP.apiClient.createJsonBody(param)), new WelcomeCallback(StartActivity.this));
     }
 
     @Override
@@ -166,7 +165,7 @@ public class StartActivity extends BaseActivity {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.h();
         immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
-        immersionBar.f();
+        immersionBar.init();
         this.qqListener = new QqLoginListener();
         wxApi = WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.wxShareAppId);
         wxApiLogin = WXAPIFactory.createWXAPI(getApplicationContext(), AppConfig.wxAppId);
@@ -200,12 +199,12 @@ public class StartActivity extends BaseActivity {
             Request sRequestExecute = AndPermission.with(getApplicationContext());
             sRequestExecute.requestCode(101);
             sRequestExecute.permission(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
-            sRequestExecute.a(new StartPermissionListener(this));
-            sRequestExecute.a(new StartPermissionCallback(this));
+            sRequestExecute.rationale(new StartPermissionListener(this));
+            sRequestExecute.callback(new StartPermissionCallback(this));
             sRequestExecute.start();
             return;
         }
-        loginByUserId(SpUtil.get(this, "Userid", ""));
+        loginByUserId(SpUtils.getString(this, "Userid", ""));
     }
 
     final void openAppSettings() {
@@ -220,6 +219,7 @@ public class StartActivity extends BaseActivity {
     }
 
     class NetworkWaitThread extends Thread {
+        final StartActivity activity = StartActivity.this;
 
         @Override
         public void run() {
@@ -229,7 +229,7 @@ public class StartActivity extends BaseActivity {
                     Thread.sleep(2000);
                     if (isNetworkAvailable(StartActivity.this)) {
                         runOnUiThread(new NetworkConnectedToast(this));
-                        loginByUserId(SpUtil.get(StartActivity.this, "Userid", ""));
+                        loginByUserId(SpUtils.getString(StartActivity.this, "Userid", ""));
                         checkingNetwork = false;
                     }
                 } catch (InterruptedException e) {
@@ -262,7 +262,7 @@ public class StartActivity extends BaseActivity {
         @Override
         public void onComplete(Object response) {
             try {
-                LoadingUtil.show(StartActivity.this, "请稍后...");
+                LoadingDialog.show(StartActivity.this, "请稍后...");
                 JSONObject json = (JSONObject) response;
                 openId = json.getString("openid");
                 String infoUrl = "https://graph.qq.com/user/get_user_info?access_token=" + json.getString("access_token") + "&oauth_consumer_key=" + AppConfig.qqAppId + "&openid=" + openId;

@@ -8,7 +8,7 @@ import com.velnofen.hcwawa.tools.LoadingDialog;
 import com.velnofen.hcwawa.tools.NickNameUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
 
-class StartLoginCallback extends b.g.a.f<ThirdLoginEntity> {
+class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> {
   final StartActivity activity;
 
   StartLoginCallback(StartActivity activity) {
@@ -16,9 +16,9 @@ class StartLoginCallback extends b.g.a.f<ThirdLoginEntity> {
   }
 
   @Override
-  public void a(Throwable p0) {
+  public void onError(Throwable p0) {
     if ("Unable to resolve host \"api.example\": No address associated with hostname".equals(p0.getMessage()))  {
-      activity.new RetryThread().start();
+      activity.new NetworkWaitThread().start();
       activity.runOnUiThread(new NetworkErrorToastRunnable(this));
       this.activity.llQq.setVisibility(View.VISIBLE);
       this.activity.llWx.setVisibility(View.VISIBLE);
@@ -27,7 +27,7 @@ class StartLoginCallback extends b.g.a.f<ThirdLoginEntity> {
   }
 
   @Override
-  public void a(ThirdLoginEntity p0) {
+  public void onSuccess(ThirdLoginEntity p0) {
     if (p0.getCode() == 200) {
       SpUtils.putString(this.activity,"Base",p0.getData().getBaseurl());
 

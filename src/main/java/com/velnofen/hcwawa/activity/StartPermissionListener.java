@@ -1,9 +1,9 @@
 package com.velnofen.hcwawa.activity;
 
 /**
- * Every callback is forwarded to a() on the passed object, whatever the int argument is.
+ * Every callback is forwarded to resume() on the passed object, whatever the int argument is.
  */
-class StartPermissionListener implements com.yanzhenjie.permission.h {
+class StartPermissionListener implements com.yanzhenjie.permission.RationaleListener {
     final StartActivity activity;
 
     StartPermissionListener(StartActivity activity) {
@@ -11,7 +11,7 @@ class StartPermissionListener implements com.yanzhenjie.permission.h {
     }
 
     @Override
-    public void a(int i, com.yanzhenjie.permission.g rationale) {
-        rationale.a();
+    public void showRequestPermissionRationale(int i, com.yanzhenjie.permission.Rationale rationale) {
+        rationale.resume();
     }
 }

@@ -18,6 +18,6 @@ class StartWeixinTokenCallback extends HttpClient.ResponseListener {
     public void onSuccess(String response) {
         Gson gson = new Gson();
         Weixin_result weixin_result = gson.fromJson(response, Weixin_result.class);
-        activity.httpGetWxOpenIdAndToken(weixin_result.getAccess_token(), weixin_result.getOpenid());
+        activity.getWxUserInfo(weixin_result.getAccess_token(), weixin_result.getOpenid());
     }
 }

@@ -43,7 +43,7 @@ public class VIPActivity extends BaseActivity {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);

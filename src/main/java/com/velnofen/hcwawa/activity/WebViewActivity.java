@@ -76,15 +76,15 @@ public class WebViewActivity extends BaseActivity {
      * 充值支付
      */
 
-    private void requestPay(int rechId, int paway) {
+    void requestPay(int rechId, int paway) {
         Map<String, Object> m = new HashMap<>();
         m.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         m.put("userId", SpUtils.getString(this, "Userid", ""));
         m.put("type", AppConfig.appType);
         m.put("rechId", rechId);
         m.put("paway", paway);
-        String ddd = APP.apiClient.encrypt(SignUtils.sign(m));
-        APP.apiClient.request(APP.apiService.pay(ddd), new PayResultCallback(WebViewActivity.this));
+        okhttp3.RequestBody ddd = APP.apiClient.createJsonBody(SignUtils.sign(m));
+        APP.apiClient.subscribe(APP.apiService.pay(ddd), new PayResultCallback(WebViewActivity.this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class WebViewActivity extends BaseActivity {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         smart.c(false);
         smart.e(false);
         smart.d(true);

@@ -2,8 +2,8 @@ package com.velnofen.hcwawa.adapter;
 
 import android.widget.ImageView;
 
-import b.d.a.a.a.h;
-import b.d.a.a.a.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.entity.ShopEntity;
@@ -12,16 +12,16 @@ import com.velnofen.hcwawa.tools.SpUtils;
 
 import java.util.List;
 
-public class ShopAdapter extends h<ShopEntity.DataBean.ShopListBean, j> {
+public class ShopAdapter extends BaseQuickAdapter<ShopEntity.DataBean.ShopListBean, BaseViewHolder> {
 
     public ShopAdapter(int layoutResId, List<ShopEntity.DataBean.ShopListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(j helper, ShopEntity.DataBean.ShopListBean item) {
-        ImageLoader.loadImage(mContext,SpUtils.getString(mContext,"Base","")+item.getCover(),(ImageView) helper.d(R.id.img_icon),5);
-        helper.a(R.id.tv_name,""+item.getTitle());
-        helper.a(R.id.tv_price,""+item.getPoint());
+    protected void convert(BaseViewHolder helper, ShopEntity.DataBean.ShopListBean item) {
+        ImageLoader.loadImage(mContext,SpUtils.getString(mContext,"Base","")+item.getCover(),(ImageView) helper.getView(R.id.img_icon),5);
+        helper.setText(R.id.tv_name,""+item.getTitle());
+        helper.setText(R.id.tv_price,""+item.getPoint());
     }
 }

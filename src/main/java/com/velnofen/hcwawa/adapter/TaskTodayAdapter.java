@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.a.a.a.h;
-import b.d.a.a.a.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.entity.TaskTodayEntity;
@@ -14,28 +14,28 @@ import com.velnofen.hcwawa.tools.SpUtils;
 
 import java.util.List;
 
-public class TaskTodayAdapter extends h<TaskTodayEntity.DataBean.TaskListBean, j> {
+public class TaskTodayAdapter extends BaseQuickAdapter<TaskTodayEntity.DataBean.TaskListBean, BaseViewHolder> {
 
     public TaskTodayAdapter(int layoutResId, List<TaskTodayEntity.DataBean.TaskListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(j helper, TaskTodayEntity.DataBean.TaskListBean item) {
+    protected void convert(BaseViewHolder helper, TaskTodayEntity.DataBean.TaskListBean item) {
         // 设置描述
-        helper.a(R.id.tv_content, item.getIntro());
+        helper.setText(R.id.tv_content, item.getIntro());
 
         // 设置标题
-        helper.a(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_name, item.getTitle());
 
         // 加载图标
         ImageLoader.loadImage(mContext,
                 SpUtils.getString(mContext, "Base", "") + item.getIcon(),
-                (ImageView) helper.d(R.id.img_one),
+                (ImageView) helper.getView(R.id.img_one),
                 0);
 
         // 设置按钮状态
-        TextView tvOne = (TextView) helper.d(R.id.tv_one);
+        TextView tvOne = (TextView) helper.getView(R.id.tv_one);
         String btnText = "";
 
         if (item.getStatus() == 0) {
@@ -52,6 +52,6 @@ public class TaskTodayAdapter extends h<TaskTodayEntity.DataBean.TaskListBean, j
             btnText = "已完成";
         }
 
-        helper.a(R.id.tv_one, btnText);
+        helper.setText(R.id.tv_one, btnText);
     }
 }

@@ -232,6 +232,65 @@ public class RechargeEntity {
             public void setSelect(boolean select) {
                 isSelect = select;
             }
+
+            // Read only by ChongZhiActivity's inline loader; the api/recharge reply carries none of these.
+            private double rechargeNum;
+            private String description;
+            private double rechargePrice;
+            private String rechargeId;
+
+            public double getRechargeNum() {
+                return rechargeNum;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public double getRechargePrice() {
+                return rechargePrice;
+            }
+
+            public String getRechargeId() {
+                return rechargeId;
+            }
+        }
+
+        // Read only by ChongZhiActivity's inline loader; the api/recharge reply carries none of these.
+        private String coinAdd;
+        private String appBanner;
+        private String rmbMoney;
+        private String nextIdealName;
+        private int vipLevel;
+        private String appBannerLink;
+        private String percentage;
+
+        public String getCoinAdd() {
+            return coinAdd;
+        }
+
+        public String getAppBanner() {
+            return appBanner;
+        }
+
+        public String getRmbMoney() {
+            return rmbMoney;
+        }
+
+        public String getNextIdealName() {
+            return nextIdealName;
+        }
+
+        public int getVipLevel() {
+            return vipLevel;
+        }
+
+        public String getAppBannerLink() {
+            return appBannerLink;
+        }
+
+        public String getPercentage() {
+            return percentage;
         }
     }
 }

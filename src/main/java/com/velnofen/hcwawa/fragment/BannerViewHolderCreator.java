@@ -1,6 +1,6 @@
 package com.velnofen.hcwawa.fragment;
 
-class BannerViewHolderCreator implements com.zhouwei.mzbanner.a.a_2<FourFragment.BannerItemHolder>{
+class BannerViewHolderCreator implements com.zhouwei.mzbanner.holder.MZHolderCreator<FourFragment.BannerItemHolder>{
 
     final FourFragment fragment;
 
@@ -12,7 +12,7 @@ class BannerViewHolderCreator implements com.zhouwei.mzbanner.a.a_2<FourFragment
      * Each call returns a new holder instance, so no holder is reused.
      */
     @Override
-    public FourFragment.BannerItemHolder a() {
+    public FourFragment.BannerItemHolder createViewHolder() {
         return new FourFragment.BannerItemHolder();
     }
 }

@@ -37,7 +37,7 @@ public class CJFragment1 extends Fragment {
     Unbinder unbinder;
     List<ScoreEntity.DataBean.ScorePointBean.ScoreListBean> scoreList = new ArrayList<>();
 
-    private void bindItemClickListener(ScorePointAdapter adapter) {
+    void bindItemClickListener(ScorePointAdapter adapter) {
         // The listener is built with this fragment, so item taps on the adapter act on this
         // fragment.
         adapter.setOnItemClickListener(new ScorePointItemClickListener(this));
@@ -58,14 +58,14 @@ public class CJFragment1 extends Fragment {
      * If nothing is stored under Userid, userId is sent as an empty string and the request still
      * goes out.
      */
-    private void loadScore(int score) {
+    void loadScore(int score) {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
         // Every key must be in the map before it is signed. A key added after SignUtils.sign is
         // not part of the signed body.
-        APP.apiClient.subscribe(APP.apiService.exchangeScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScorePointExchangeCallback(this));
+        APP.apiClient.subscribe(APP.apiService.claimScorePrize(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScorePointExchangeCallback(this));
     }
 
     /**
@@ -74,15 +74,15 @@ public class CJFragment1 extends Fragment {
      */
     final void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScorePointCallback(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScorePointCallback(this));
     }
 
     @Override
-    public void N() {
-        super.N();
-        // This runs after super.N(). A second unbind throws IllegalStateException, because the
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This runs after super.onDestroyView(). A second unbind throws IllegalStateException, because the
         // binding clears its target on the first call.
         this.unbinder.unbind();
     }

@@ -36,7 +36,7 @@ public class CJFragment3 extends Fragment {
     Unbinder unbinder;
     List<ScoreEntity.DataBean.ScoreInviteBean.ScoreListBeanXX> inviteList = new ArrayList<>();
 
-    private void bindItemClickListener(ScoreInviteAdapter adapter) {
+    void bindItemClickListener(ScoreInviteAdapter adapter) {
         // The listener is built with this fragment, so item taps on the invite adapter act on this
         // fragment.
         adapter.setOnItemClickListener(new ScoreInviteItemClickListener(this));
@@ -57,14 +57,14 @@ public class CJFragment3 extends Fragment {
      * If nothing is stored under Userid, userId is sent as an empty string and the request is
      * still sent.
      */
-    private void loadScore(int score) {
+    void loadScore(int score) {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
         // All keys must be in the map before SignUtils.sign. A key added afterwards is left out of
         // the signed body.
-        APP.apiClient.subscribe(APP.apiService.exchangeScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScoreInviteExchangeCallback(this));
+        APP.apiClient.subscribe(APP.apiService.claimScorePrize(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreInviteExchangeCallback(this));
     }
 
     /**
@@ -73,15 +73,15 @@ public class CJFragment3 extends Fragment {
      */
     final void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScoreInviteCallback(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreInviteCallback(this));
     }
 
     @Override
-    public void N() {
-        super.N();
-        // This runs after super.N(). Calling unbind a second time throws IllegalStateException,
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This runs after super.onDestroyView(). Calling unbind a second time throws IllegalStateException,
         // because the binding has cleared its target.
         this.unbinder.unbind();
     }

@@ -37,7 +37,7 @@ public class CJFragment4 extends Fragment {
     Unbinder unbinder;
     List<ScoreEntity.DataBean.ScoreLoginBean.ScoreListBeanXXX> loginList = new ArrayList<>();
 
-    private void bindItemClickListener(ScoreLoginAdapter adapter) {
+    void bindItemClickListener(ScoreLoginAdapter adapter) {
         // The listener is built with this fragment, so item taps on the login adapter act on this
         // fragment.
         adapter.setOnItemClickListener(new ScoreLoginItemClickListener(this));
@@ -54,19 +54,19 @@ public class CJFragment4 extends Fragment {
         fragment.bindItemClickListener(adapter);
     }
 
-    private void loadScore(int score) {
-        // The loading dialog opens on c() before the request is built. It stays up until something
+    void loadScore(int score) {
+        // The loading dialog opens on getActivity() before the request is built. It stays up until something
         // else dismisses it.
-        LoadingDialog.show(c(), "加载中...");
+        LoadingDialog.show(getActivity(), "加载中...");
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);
         // If nothing is stored under Userid, userId is sent as an empty string and the request
         // still goes out.
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
         // All keys must be in the map before SignUtils.sign. A key added afterwards is left out of
         // the signed body.
-        APP.apiClient.subscribe(APP.apiService.exchangeScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScoreLoginExchangeCallback(this));
+        APP.apiClient.subscribe(APP.apiService.claimScorePrize(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreLoginExchangeCallback(this));
     }
 
     /**
@@ -75,15 +75,15 @@ public class CJFragment4 extends Fragment {
      */
     final void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createBody(SignUtils.sign(map))), new ScoreLoginCallback(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreLoginCallback(this));
     }
 
     @Override
-    public void N() {
-        super.N();
-        // This runs after super.N(). A second unbind throws IllegalStateException.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This runs after super.onDestroyView(). A second unbind throws IllegalStateException.
         this.unbinder.unbind();
     }
 

@@ -38,7 +38,7 @@ public class FHFragment1 extends Fragment {
     Unbinder unbinder;
     List<ShopListEntity.DataBean.ShippedListBean> shippedList = new ArrayList<>();
 
-    private void bindItemClickListener(ShippedAdapter adapter) {
+    void bindItemClickListener(ShippedAdapter adapter) {
         // The listener is built with this fragment, so shipped-item taps act on this fragment.
         adapter.setOnItemClickListener(new ShippedItemClickListener(this));
     }
@@ -54,15 +54,15 @@ public class FHFragment1 extends Fragment {
      */
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getShopList(APP.apiClient.createBody(SignUtils.sign(map))), new ShippedListObserver(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getShopList(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ShippedListObserver(this));
     }
 
     @Override
-    public void N() {
-        super.N();
-        // This runs after super.N(). A second unbind throws IllegalStateException.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This runs after super.onDestroyView(). A second unbind throws IllegalStateException.
         this.unbinder.unbind();
     }
 
@@ -84,22 +84,22 @@ public class FHFragment1 extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        // Reloads only when y() holds and the list is not VISIBLE (0). A list that is already
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Reloads only when getUserVisibleHint() holds and the list is not VISIBLE (0). A list that is already
         // showing is not fetched again here.
-        if (y() && this.mRecyclerView.getVisibility() != 0) {
+        if (getUserVisibleHint() && this.mRecyclerView.getVisibility() != 0) {
             loadData();
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // A load runs every time h gets true while J() holds, so repeated true calls each send a
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // A load runs every time setUserVisibleHint gets true while isVisible() holds, so repeated true calls each send a
         // request.
-        if (isVisibleToUser && J()) {
+        if (isVisibleToUser && isVisible()) {
             loadData();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }

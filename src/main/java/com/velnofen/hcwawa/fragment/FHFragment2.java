@@ -61,13 +61,13 @@ public class FHFragment2 extends Fragment
     }
 
     /**
-     * Bindings are released after super.N(); unbind throws IllegalStateException if this binder
+     * Bindings are released after super.onDestroyView(); unbind throws IllegalStateException if this binder
      * was already unbound.
      */
     @Override
-    public void N()
+    public void onDestroyView()
     {
-        super.N();
+        super.onDestroyView();
         binder.unbind();
     }
 
@@ -78,39 +78,39 @@ public class FHFragment2 extends Fragment
     private void loadData()
     {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.getString(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getShopList(APP.apiClient.createBody(SignUtils.sign(map))), new UnshippedListObserver(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getShopList(APP.apiClient.createJsonBody(SignUtils.sign(map))), new UnshippedListObserver(this));
     }
 
     @Override
-    public void h(boolean isVisibleToUser)
+    public void setUserVisibleHint(boolean isVisibleToUser)
     {
-        if (isVisibleToUser && J())
+        if (isVisibleToUser && isVisible())
         {
             loadData();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     /**
      * mRecyclerView is read here, so this must run while the view bindings are set.
      */
     @Override
-    public void b(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
         // reload when the list is not shown yet
-        if (y() && mRecyclerView.getVisibility() != View.VISIBLE)
+        if (getUserVisibleHint() && mRecyclerView.getVisibility() != View.VISIBLE)
         {
             loadData();
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     /**
      * Each call installs a new listener, replacing any previous one on that adapter.
      */
-    private void bindItemClickListener(ThreeFragment2Adapter adapter) {
+    void bindItemClickListener(ThreeFragment2Adapter adapter) {
         adapter.setOnItemClickListener(new UnshippedItemClickListener(this));
     }
 

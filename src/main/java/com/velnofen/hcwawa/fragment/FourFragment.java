@@ -76,7 +76,7 @@ public class FourFragment extends Fragment
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
 
         smart.c(false);
         smart.e(false);
@@ -96,50 +96,50 @@ public class FourFragment extends Fragment
      * still being in place.
      */
     @Override
-    public void P()
+    public void onPause()
     {
-        super.P();
+        super.onPause();
         banner.a();
     }
 
     @Override
-    public void Q()
+    public void onResume()
     {
-        super.Q();
+        super.onResume();
         banner.b();
     }
 
     /**
-     * Unbinding after super.N() clears every view field and click listener; a second unbind on the
+     * Unbinding after super.onDestroyView() clears every view field and click listener; a second unbind on the
      * same binder throws.
      */
     @Override
-    public void N()
+    public void onDestroyView()
     {
-        super.N();
+        super.onDestroyView();
         binder.unbind();
     }
 
     private void loadUserInfo()
     {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.getString(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getUserInfo(APP.apiClient.createBody(SignUtils.sign(map))), new UserInfoObserver(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getUserInfo(APP.apiClient.createJsonBody(SignUtils.sign(map))), new UserInfoObserver(this));
     }
 
     /**
-     * Refetches user info only when isVisibleToUser is true and J() holds; the super call runs
+     * Refetches user info only when isVisibleToUser is true and isVisible() holds; the super call runs
      * afterwards in both cases.
      */
     @Override
-    public void h(boolean isVisibleToUser)
+    public void setUserVisibleHint(boolean isVisibleToUser)
     {
-        if (isVisibleToUser && J())
+        if (isVisibleToUser && isVisible())
         {
             loadUserInfo();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     /**
@@ -153,11 +153,11 @@ public class FourFragment extends Fragment
         switch (view.getId())
         {
             case R.id.ll_chongzhi://充值
-                intent = new Intent(c(), ChongZhiActivity.class);
+                intent = new Intent(getActivity(), ChongZhiActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_adress://收货地址
-                intent = new Intent(c(), AdressManagerActivity.class);
+                intent = new Intent(getActivity(), AdressManagerActivity.class);
                 bundle = new Bundle();
                 // The address screen is started with "dh" set to "0" from this entry.
                 bundle.putString("dh", "0");
@@ -165,30 +165,30 @@ public class FourFragment extends Fragment
                 startActivity(intent);
                 break;
             case R.id.ll_qiandao://签到
-                intent = new Intent(c(), SignActivity.class);
+                intent = new Intent(getActivity(), SignActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_message://消息
-                intent = new Intent(c(), MessageActivity.class);
+                intent = new Intent(getActivity(), MessageActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_yxjl://游戏记录
-                intent = new Intent(c(), RecrodActivity.class);
+                intent = new Intent(getActivity(), RecrodActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "游戏记录");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
             case R.id.ll_mrjl:
-                intent = new Intent(c(), EveryDayJLActivity.class);
+                intent = new Intent(getActivity(), EveryDayJLActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_yqhy://邀请好友
-                intent = new Intent(c(), ShareActivity.class);
+                intent = new Intent(getActivity(), ShareActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_zrsm://责任声明
-                intent = new Intent(c(), WebViewActivity.class);
+                intent = new Intent(getActivity(), WebViewActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "责任声明");
                 // Points at a page packaged in the app's assets, not a network page.
@@ -199,25 +199,25 @@ public class FourFragment extends Fragment
             case R.id.ll_kefu://客服中心
                 // The chat link is opened only when the QQ client is present; otherwise a toast
                 // asks the user to install it.
-                if (isQqInstalled(c()))
+                if (isQqInstalled(getActivity()))
                 {
                     // Read at click time, so the most recently stored number is used.
-                    String qq = SpUtils.getString(c(), "QQ", "");
+                    String qq = SpUtils.getString(getActivity(), "QQ", "");
                     String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1";
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                 }
                 else
                 {
-                    ToastUtils.show(c(), "请安装QQ客户端");
+                    ToastUtils.show(getActivity(), "请安装QQ客户端");
                 }
                 break;
             case R.id.ll_setting://setting
-                intent = new Intent(c(), SettingActivity.class);
+                intent = new Intent(getActivity(), SettingActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_Vip://VIP页面
-                intent = new Intent(c(), VIPActivity.class);
+                intent = new Intent(getActivity(), VIPActivity.class);
                 startActivity(intent);
                 break;
         }

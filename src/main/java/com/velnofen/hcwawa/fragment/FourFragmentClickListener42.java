@@ -2,7 +2,7 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class FourFragmentClickListener42 extends butterknife.a.b_2 {
+class FourFragmentClickListener42 extends butterknife.internal.DebouncingOnClickListener {
     final FourFragment_ViewBinding binding;
     final FourFragment fragment;
 
@@ -15,7 +15,7 @@ class FourFragmentClickListener42 extends butterknife.a.b_2 {
      * Passes every click straight to the fragment's shared onViewClicked handler, unchanged.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

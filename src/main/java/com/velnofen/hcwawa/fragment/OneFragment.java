@@ -27,7 +27,7 @@ import com.velnofen.hcwawa.adapter.GameAdapter;
 import com.velnofen.hcwawa.entity.IndexEntity;
 import com.velnofen.hcwawa.entity.Marquee;
 import com.velnofen.hcwawa.tools.ChannelUtils;
-import com.velnofen.hcwawa.tools.ImageUtils;
+import com.velnofen.hcwawa.tools.ImageLoader;
 import com.velnofen.hcwawa.tools.MarqueeView;
 import com.velnofen.hcwawa.tools.SignUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
@@ -72,29 +72,29 @@ public class OneFragment extends Fragment {
     Unbinder unbinder;
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears every bound view field and click listener. A second unbind throws
         // IllegalStateException, so this must run once per onCreateView.
         unbinder.unbind();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onPause() {
+        super.onPause();
         banner.a();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         banner.b();
         tvBanner.a();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStop() {
+        super.onStop();
         tvBanner.b();
     }
 
@@ -110,7 +110,7 @@ public class OneFragment extends Fragment {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         smart.e(false);
         smart.c(false);
         smart.d(true);
@@ -122,24 +122,24 @@ public class OneFragment extends Fragment {
         // The response arrives later through OneIndexCallback. The point, coin and head values set
         // below come from stored preferences, not from this request.
         loadIndexData();
-        ImageUtils.load(c(), SpUtils.getString(c(), "Head", ""), imgRightHead, 10);
+        ImageLoader.load(getActivity(), SpUtils.getString(getActivity(), "Head", ""), imgRightHead, 10);
         // A missing stored value gives an empty string, so the label shows blank.
-        tvTopLeft.setText(SpUtils.getString(c(), "Point", ""));
-        tvTopRight.setText(SpUtils.getString(c(), "Coin", ""));
+        tvTopLeft.setText(SpUtils.getString(getActivity(), "Point", ""));
+        tvTopRight.setText(SpUtils.getString(getActivity(), "Coin", ""));
         return view;
     }
 
     // Reloads the index data and the stored point and coin values once the page is shown again
     @Override
-    public void h(boolean visible) {
+    public void setUserVisibleHint(boolean visible) {
         // The labels are refreshed from stored values right away. The request result reaches
         // GameListCallback later, so the text set here can predate that response.
-        if (visible && J()) {
+        if (visible && isVisible()) {
             refreshPointsAndCoins();
-            tvTopLeft.setText(SpUtils.getString(c(), "Point", ""));
-            tvTopRight.setText(SpUtils.getString(c(), "Coin", ""));
+            tvTopLeft.setText(SpUtils.getString(getActivity(), "Point", ""));
+            tvTopRight.setText(SpUtils.getString(getActivity(), "Coin", ""));
         }
-        super.h(visible);
+        super.setUserVisibleHint(visible);
     }
 
     /**
@@ -149,25 +149,25 @@ public class OneFragment extends Fragment {
         Intent intent;
         switch (view.getId()) {
             case R.id.ll_chengjiu:
-                intent = new Intent(c(), AchieveMentActivity.class);
+                intent = new Intent(getActivity(), AchieveMentActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_jiangli:
-                intent = new Intent(c(), EveryDayJLActivity.class);
+                intent = new Intent(getActivity(), EveryDayJLActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_rank:
-                intent = new Intent(c(), RankActivity.class);
+                intent = new Intent(getActivity(), RankActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_top_right:
-                intent = new Intent(c(), ChongZhiActivity.class);
+                intent = new Intent(getActivity(), ChongZhiActivity.class);
                 startActivity(intent);
                 break;
         }
     }
 
-    private void setItemClickListener(GameAdapter adapter) {
+    void setItemClickListener(GameAdapter adapter) {
         adapter.setOnItemClickListener(new OneFragmentItemClickListener(this));
     }
 
@@ -176,9 +176,9 @@ public class OneFragment extends Fragment {
      */
     private void loadIndexData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.getString(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getIndexData(APP.apiClient.createBody(SignUtils.sign(map))), new OneIndexCallback(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getIndex(APP.apiClient.createJsonBody(SignUtils.sign(map))), new OneIndexCallback(this));
     }
 
     /**
@@ -187,9 +187,9 @@ public class OneFragment extends Fragment {
      */
     private void refreshPointsAndCoins() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.getString(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getIndexData(APP.apiClient.createBody(SignUtils.sign(map))), new GameListCallback(this));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getIndex(APP.apiClient.createJsonBody(SignUtils.sign(map))), new GameListCallback(this));
     }
 
     /**
@@ -219,7 +219,7 @@ public class OneFragment extends Fragment {
         }
 
         marquee.setImage(true);
-        marquee.setItems(marqueeList);
+        marquee.setMarqueeData(marqueeList);
     }
 
     /**
@@ -240,7 +240,7 @@ public class OneFragment extends Fragment {
         public void onBind(Context context, int i, IndexEntity.DataBean.BannerListBean item) {
             // The URL is the stored "Base" prefix joined to the item's img path; base "x/" with
             // img "a.png" gives "x/a.png". With no stored base, the img path is used as is.
-            ImageUtils.load(context, SpUtils.getString(context, "Base", "") + item.getImg(), bannerImage, 10);
+            ImageLoader.load(context, SpUtils.getString(context, "Base", "") + item.getImg(), bannerImage, 10);
         }
     }
 }

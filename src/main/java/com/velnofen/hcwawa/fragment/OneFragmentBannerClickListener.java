@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The banner's type picks the action. Type 1 opens its link in WebViewActivity with title "首页".
- * Type 2 posts EventMainMessage "商城" through EventBus.getDefault().b. Type 3 opens ShareActivity.
+ * Type 2 posts EventMainMessage "商城" through EventBus.getDefault().post. Type 3 opens ShareActivity.
  * Any other type does nothing.
  */
 class OneFragmentBannerClickListener implements MZBannerView.BannerPageClickListener {
@@ -31,7 +31,7 @@ class OneFragmentBannerClickListener implements MZBannerView.BannerPageClickList
                 // position indexes fragment.bannerList directly, so the list must match the
                 // banner's pages in order and count.
                 if (((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getType() == 1) {
-                    Intent webViewActivity = new Intent(this.fragment.c(), WebViewActivity.class);
+                    Intent webViewActivity = new Intent(this.fragment.getActivity(), WebViewActivity.class);
                     bundle = new Bundle();
                     bundle.putString("url", ((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getLink());
                     // The title is fixed and does not depend on the banner.
@@ -39,10 +39,10 @@ class OneFragmentBannerClickListener implements MZBannerView.BannerPageClickList
                     webViewActivity.putExtras(bundle);
                     this.fragment.startActivity(webViewActivity);
                 } else if (((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getType() == 2) {
-                    EventBus.getDefault().b(new EventMainMessage("商城"));
+                    EventBus.getDefault().post(new EventMainMessage("商城"));
                 } else if (((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getType() == 3) {
                     Fragment fragment = this.fragment;
-                    fragment.startActivity(new Intent(fragment.c(), ShareActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), ShareActivity.class));
                 }
             }
         }

@@ -27,7 +27,7 @@ class OneIndexCallback extends ResponseCallback<IndexEntity> {
             this.fragment.setupBanner();
             this.fragment.setupMarquee();
             // Two-column grid.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.c(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.getActivity(), 2);
             this.fragment.mRecyclerView.setLayoutManager(gridLayoutManager);
 
             OneFragment fragment = this.fragment;
@@ -35,7 +35,7 @@ class OneIndexCallback extends ResponseCallback<IndexEntity> {
             this.fragment.mRecyclerView.setAdapter(fragment.gameAdapter);
             // The adapter is rebuilt on each success, so the item click listener has to be
             // attached to the new one.
-            OneFragment.bindItemClickListener(fragment, fragment.gameAdapter);
+            fragment.setItemClickListener(fragment.gameAdapter);
         }
     }
 

@@ -23,7 +23,7 @@ class RankIndexCallback extends ResponseCallback<RankEntity>{
     public void onSuccess(RankEntity indexEntity) {
         if (indexEntity.getCode() == 200) {
             this.fragment.tyrantRankList=indexEntity.getData().getTyrantRankList();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.c());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             RankOneFragment fragment = this.fragment;
             // A new adapter is built on each success rather than updating the previous one.

@@ -35,8 +35,8 @@ public class RankOneFragment extends Fragment {
     TyrantRankAdapter adapter;
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -56,9 +56,9 @@ public class RankOneFragment extends Fragment {
      */
     private void loadRankList() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("type", 1);
-        map.put("userId", SpUtils.getString(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getRankList(APP.apiClient.createBody(SignUtils.sign(map))), new RankIndexCallback(this));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getRank(APP.apiClient.createJsonBody(SignUtils.sign(map))), new RankIndexCallback(this));
     }
 }

@@ -9,7 +9,7 @@ import com.velnofen.hcwawa.entity.RankEntity;
 /**
  * Handles the rank list response for RankTwoFragment and reads only the point rank list.
  */
-class RankTwoCallback extends b.g.a.f<RankEntity> {
+class RankTwoCallback extends app.network.ResponseCallback<RankEntity> {
     final RankTwoFragment fragment;
 
     RankTwoCallback(RankTwoFragment fragment) {
@@ -17,11 +17,11 @@ class RankTwoCallback extends b.g.a.f<RankEntity> {
     }
 
     @Override
-    public void a(RankEntity result) {
+    public void onSuccess(RankEntity result) {
         // Any code other than 200 leaves the list and the adapter unchanged.
         if (result.getCode() == 200) {
             fragment.pointRankList = result.getData().getPointRankList();
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(fragment.c());
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(fragment.getActivity());
             fragment.mRecyclerView.setLayoutManager(mLayoutManager);
             fragment.adapter = new PointRankAdapter(R.layout.item_rank_list_layout, fragment.pointRankList);
             fragment.mRecyclerView.setAdapter(fragment.adapter);
@@ -32,6 +32,6 @@ class RankTwoCallback extends b.g.a.f<RankEntity> {
      * Failures are ignored, so the list stays as it was.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -35,8 +35,8 @@ public class RankTwoFragment extends Fragment {
     List<RankEntity.DataBean.PointRankListBean> pointRankList = new ArrayList<>();
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -56,9 +56,9 @@ public class RankTwoFragment extends Fragment {
      */
     private void loadRankList() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("type", 1);
-        map.put("userId", SpUtils.getString(c(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getRankList(APP.apiClient.createBody(SignUtils.sign(map))), new RankTwoCallback(this));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getRank(APP.apiClient.createJsonBody(SignUtils.sign(map))), new RankTwoCallback(this));
     }
 }

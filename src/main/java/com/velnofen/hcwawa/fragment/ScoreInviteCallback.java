@@ -10,14 +10,14 @@ import com.velnofen.hcwawa.entity.ScoreEntity;
  * Handles the invite score response for CJFragment3. On code 200 it fills the header texts and
  * rebuilds the list.
  */
-class ScoreInviteCallback extends b.g.a.f<ScoreEntity> {
+class ScoreInviteCallback extends app.network.ResponseCallback<ScoreEntity> {
     final CJFragment3 fragment;
 
     ScoreInviteCallback(CJFragment3 fragment) {
         this.fragment = fragment;
     }
 
-    public void a(ScoreEntity data) {
+    public void onSuccess(ScoreEntity data) {
         if (data.getCode() == 200) {
             // The differ value is appended to the prefix, e.g. 2 gives "距离获得下一个成就2".
             this.fragment.tvDay.setText("距离获得下一个成就" + data.getData().getScoreInvite().getDiffer());
@@ -27,8 +27,8 @@ class ScoreInviteCallback extends b.g.a.f<ScoreEntity> {
 
             // A new layout manager and adapter are built on every success, over the same
             // inviteList object the item clicks index.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.c());
-            layoutManager.j(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
+            layoutManager.setOrientation(1);
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             this.fragment.adapter = new ScoreInviteAdapter(R.layout.item_cj_layout, this.fragment.inviteList);
             this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);
@@ -37,7 +37,7 @@ class ScoreInviteCallback extends b.g.a.f<ScoreEntity> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
 
     }
 

@@ -10,7 +10,7 @@ import com.velnofen.hcwawa.entity.ScoreEntity;
  * Handles the login score response for CJFragment4. On code 200 it fills the header texts and
  * rebuilds the list.
  */
-class ScoreLoginCallback extends b.g.a.f<ScoreEntity> {
+class ScoreLoginCallback extends app.network.ResponseCallback<ScoreEntity> {
 
     final CJFragment4 fragment;
 
@@ -18,7 +18,7 @@ class ScoreLoginCallback extends b.g.a.f<ScoreEntity> {
         this.fragment = fragment;
     }
 
-    public void a(ScoreEntity data) {
+    public void onSuccess(ScoreEntity data) {
         if (data.getCode() == 200) {
             // The differ value is appended to the prefix, e.g. 7 gives "距离获得下一个成就7".
             this.fragment.tvDay.setText("距离获得下一个成就" + data.getData().getScoreLogin().getDiffer());
@@ -28,8 +28,8 @@ class ScoreLoginCallback extends b.g.a.f<ScoreEntity> {
 
             // A new layout manager and adapter are built on every success, over the same loginList
             // object the item clicks index.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.c());
-            layoutManager.j(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
+            layoutManager.setOrientation(1);
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             this.fragment.adapter = new ScoreLoginAdapter(R.layout.item_cj_layout, this.fragment.loginList);
             this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);
@@ -38,7 +38,7 @@ class ScoreLoginCallback extends b.g.a.f<ScoreEntity> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
 
     }
 

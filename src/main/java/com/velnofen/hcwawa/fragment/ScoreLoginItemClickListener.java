@@ -2,7 +2,7 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class ScoreLoginItemClickListener implements b.d.a.a.a.h.c_2 {
+class ScoreLoginItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final CJFragment4 fragment;
 
     ScoreLoginItemClickListener(CJFragment4 fragment) {
@@ -10,7 +10,7 @@ class ScoreLoginItemClickListener implements b.d.a.a.a.h.c_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.h adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from loginList, which must match the adapter's list.
         this.fragment.loadScore(this.fragment.loginList.get(position).getScoreId());
     }

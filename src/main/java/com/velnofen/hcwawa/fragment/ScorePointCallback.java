@@ -7,7 +7,7 @@ import com.velnofen.hcwawa.adapter.ScorePointAdapter;
 import com.velnofen.hcwawa.entity.ScoreEntity;
 
 //加载本页面数据
-class ScorePointCallback extends b.g.a.f<ScoreEntity> {
+class ScorePointCallback extends app.network.ResponseCallback<ScoreEntity> {
     /**
      * Handles the score response for CJFragment1. On code 200 it fills the header texts and
      * rebuilds the list.
@@ -18,7 +18,7 @@ class ScorePointCallback extends b.g.a.f<ScoreEntity> {
         this.fragment = fragment;
     }
 
-    public void a(ScoreEntity data) {
+    public void onSuccess(ScoreEntity data) {
         if (data.getCode() == 200) {
             // The differ value is appended to the prefix, e.g. 3 gives "距离获得下一个成就3".
             this.fragment.tvDay.setText("距离获得下一个成就" + data.getData().getScorePoint().getDiffer());
@@ -30,8 +30,8 @@ class ScorePointCallback extends b.g.a.f<ScoreEntity> {
 
             // A new layout manager and adapter are built on every success, so a reload replaces
             // the whole list.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.c());
-            layoutManager.j(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
+            layoutManager.setOrientation(1);
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             this.fragment.adapter = new ScorePointAdapter(R.layout.item_cj_layout, this.fragment.scoreList);
             this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);
@@ -40,7 +40,7 @@ class ScorePointCallback extends b.g.a.f<ScoreEntity> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
 
     }
 }

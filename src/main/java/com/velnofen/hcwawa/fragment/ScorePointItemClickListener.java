@@ -2,7 +2,7 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class ScorePointItemClickListener implements b.d.a.a.a.h.c_2 {
+class ScorePointItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final CJFragment1 fragment;
 
     ScorePointItemClickListener(CJFragment1 fragment) {
@@ -10,7 +10,7 @@ class ScorePointItemClickListener implements b.d.a.a.a.h.c_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.h adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from scoreList, which must match the adapter's list.
         this.fragment.loadScore(this.fragment.scoreList.get(position).getScoreId());
     }

@@ -10,7 +10,7 @@ import com.velnofen.hcwawa.entity.ScoreEntity;
  * Handles the recharge score response for CJFragment2. On code 200 it fills the header texts and
  * rebuilds the list.
  */
-class ScoreRechargeCallback extends b.g.a.f<ScoreEntity> {
+class ScoreRechargeCallback extends app.network.ResponseCallback<ScoreEntity> {
 
     final CJFragment2 fragment;
 
@@ -18,7 +18,7 @@ class ScoreRechargeCallback extends b.g.a.f<ScoreEntity> {
         this.fragment = fragment;
     }
 
-    public void a(ScoreEntity data) {
+    public void onSuccess(ScoreEntity data) {
         if (data.getCode() == 200) {
             // The differ value is appended to the prefix, e.g. 5 gives "距离获得下一个成就5".
             fragment.tvDay.setText("距离获得下一个成就" + data.getData().getScoreRecharge().getDiffer());
@@ -28,8 +28,8 @@ class ScoreRechargeCallback extends b.g.a.f<ScoreEntity> {
 
             // A new layout manager and adapter are built on every success, over the same
             // rechargeList object the item clicks index.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.c());
-            layoutManager.j(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity());
+            layoutManager.setOrientation(1);
             fragment.mRecyclerView.setLayoutManager(layoutManager);
             fragment.adapter = new ScoreRechargeAdapter(R.layout.item_cj_layout, fragment.rechargeList);
             fragment.mRecyclerView.setAdapter(fragment.adapter);
@@ -38,7 +38,7 @@ class ScoreRechargeCallback extends b.g.a.f<ScoreEntity> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
 
     }
 

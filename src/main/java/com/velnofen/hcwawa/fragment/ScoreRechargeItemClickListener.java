@@ -2,7 +2,7 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class ScoreRechargeItemClickListener implements b.d.a.a.a.h.c_2 {
+class ScoreRechargeItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final CJFragment2 fragment;
 
     ScoreRechargeItemClickListener(CJFragment2 fragment) {
@@ -10,7 +10,7 @@ class ScoreRechargeItemClickListener implements b.d.a.a.a.h.c_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.h adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from rechargeList, which must match the adapter's list.
         fragment.loadScore(fragment.rechargeList.get(position).getScoreId());
     }

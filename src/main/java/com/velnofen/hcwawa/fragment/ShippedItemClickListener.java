@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Item clicks on the shipped list reach this handler, which does nothing.
  */
-class ShippedItemClickListener implements b.d.a.a.a.h.c_2 {
+class ShippedItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     final FHFragment1 fragment;
 
@@ -14,6 +14,6 @@ class ShippedItemClickListener implements b.d.a.a.a.h.c_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.h adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     }
 }

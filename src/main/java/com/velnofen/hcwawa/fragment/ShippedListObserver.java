@@ -11,7 +11,7 @@ import com.velnofen.hcwawa.entity.ShopListEntity;
  * 已发货订单
  */
 
-class ShippedListObserver extends b.g.a.f<ShopListEntity> {
+class ShippedListObserver extends app.network.ResponseCallback<ShopListEntity> {
     final FHFragment1 fragment;
 
     ShippedListObserver(FHFragment1 fragment) {
@@ -23,7 +23,7 @@ class ShippedListObserver extends b.g.a.f<ShopListEntity> {
      * they were.
      */
     @Override
-    public void a(ShopListEntity shopListEntity) {
+    public void onSuccess(ShopListEntity shopListEntity) {
         if (shopListEntity.getCode() == 200) {
             // The count updates before the list check, so it changes even when no shipped items
             // come back.
@@ -35,8 +35,8 @@ class ShippedListObserver extends b.g.a.f<ShopListEntity> {
                 fragment.tvNodata.setVisibility(View.VISIBLE);
             } else {
                 fragment.tvNodata.setVisibility(View.GONE);
-                LinearLayoutManager manager = new LinearLayoutManager(fragment.c());
-                manager.j(LinearLayoutManager.VERTICAL);
+                LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
                 fragment.mRecyclerView.setLayoutManager(manager);
                 fragment.adapter = new ShippedAdapter(R.layout.item_fh_layout, fragment.shippedList);
                 fragment.mRecyclerView.setAdapter(fragment.adapter);
@@ -46,7 +46,7 @@ class ShippedListObserver extends b.g.a.f<ShopListEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

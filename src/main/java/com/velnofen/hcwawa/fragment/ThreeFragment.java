@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcwawa.R;
-import com.velnofen.hcwawa.adapter.FragmentListAdapter;
+import com.velnofen.hcwawa.adapter.FragmentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class ThreeFragment extends Fragment {
     TextView tvTwo;
     View twoLine;
     ViewPager mViewPager;
-    private FragmentListAdapter pagerAdapter;
+    private FragmentAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     /**
      * Set to the latest instance on each onCreateView. Its view fields are null after unbind, so
@@ -40,8 +40,8 @@ public class ThreeFragment extends Fragment {
     Unbinder unbinder;
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -73,7 +73,7 @@ public class ThreeFragment extends Fragment {
         immersionBar.h();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.init();
         setupViewPager();
         return view;
     }
@@ -86,7 +86,7 @@ public class ThreeFragment extends Fragment {
         // FHFragment1 under tab two.
         fragments.add(new FHFragment2());
         fragments.add(new FHFragment1());
-        pagerAdapter = new FragmentListAdapter(i(), fragments);
+        pagerAdapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setCurrentItem(0);
     }

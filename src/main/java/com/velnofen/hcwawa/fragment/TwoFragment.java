@@ -71,7 +71,7 @@ public class TwoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_two_layout, null);
         // Every view field used below is filled by this binding call, so all uses of tvJf, smart,
         // banner and mRecyclerView must come after it.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
 
         smart.c(false);
@@ -86,14 +86,14 @@ public class TwoFragment extends Fragment {
         banner.setFocusable(true);
         banner.setFocusableInTouchMode(true);
         banner.requestFocus();
-        ImmersionBar bar_immersion = ImmersionBar.a(this);
+        ImmersionBar bar_immersion = ImmersionBar.with(this);
         bar_immersion.h();
         bar_immersion.a(R.color.white);
         bar_immersion.a(true);
-        bar_immersion.f();
+        bar_immersion.init();
         // The points label comes from the locally stored "Point" value, not from the shop
         // response. It is set only when the view is created.
-        tvJf.setText(SpUtils.get(c(), "Point", "") + "积分");
+        tvJf.setText(SpUtils.get(getActivity(), "Point", "") + "积分");
         loadShopData();
         return view;
     }
@@ -105,12 +105,12 @@ public class TwoFragment extends Fragment {
     private void loadShopData() {
         Map<String, Object> map = new HashMap<>();
         // Same parameters as refreshShopList; keep both requests identical.
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        APP.apiClient.request(APP.apiService.getShopData(APP.apiClient.toBody(SignUtils.sign(map))), new b.g.a.f<ShopEntity>() {
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getShop(APP.apiClient.createJsonBody(SignUtils.sign(map))), new app.network.ResponseCallback<ShopEntity>() {
 
             @Override
-            public void a(ShopEntity data) {
+            public void onSuccess(ShopEntity data) {
                 // Codes other than 200 and request failures change nothing, so the grid and banner
                 // stay empty.
                 if (data.getCode() == 200) {
@@ -118,7 +118,7 @@ public class TwoFragment extends Fragment {
                     bannerList = data.getData().getBannerList();
                     initBanner();
                     // Two columns per row.
-                    GridLayoutManager layoutManager = new GridLayoutManager(c(), 2);
+                    GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
 
                     mRecyclerView.setLayoutManager(layoutManager);
                     shopAdapter = new ShopAdapter(R.layout.item_two_fragment_layout, shopList);
@@ -128,7 +128,7 @@ public class TwoFragment extends Fragment {
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
             }
 
         });
@@ -136,25 +136,25 @@ public class TwoFragment extends Fragment {
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
 
-        if (isVisibleToUser && J()) {
+        if (isVisibleToUser && isVisible()) {
             // Only the product list is reloaded here, not the banners or the points label.
             refreshShopList();
         }
 
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     //刷新商品列表
     private void refreshShopList() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        APP.apiClient.request(APP.apiService.getShopData(APP.apiClient.toBody(SignUtils.sign(map))), new b.g.a.f<ShopEntity>() {
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        APP.apiClient.subscribe(APP.apiService.getShop(APP.apiClient.createJsonBody(SignUtils.sign(map))), new app.network.ResponseCallback<ShopEntity>() {
 
             @Override
-            public void a(ShopEntity data) {
+            public void onSuccess(ShopEntity data) {
                 if (data.getCode() == 200) {
                     shopList = data.getData().getShopList();
                     // The adapter is switched to the new list object, so shopList and the
@@ -165,7 +165,7 @@ public class TwoFragment extends Fragment {
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
             }
 
         });
@@ -181,14 +181,14 @@ public class TwoFragment extends Fragment {
             case R.id.ll_jfmx:
                 break;
             case R.id.tv_jfmx:
-                Intent intent = new Intent(c(), RecrodActivity.class);
+                Intent intent = new Intent(getActivity(), RecrodActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "积分明细");
                 intent.putExtras(bundle);
-                a(intent);
+                startActivity(intent);
                 break;
             case R.id.tv_wddh:
-                EventBus.a().b(new EventMainMessage("我的兑换"));
+                EventBus.getDefault().post(new EventMainMessage("我的兑换"));
                 break;
         }
     }
@@ -205,16 +205,16 @@ public class TwoFragment extends Fragment {
 
         banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageClick(View view, int position) {
                 // The position indexes bannerList as passed to setPages. A banner whose link is
                 // empty opens nothing.
                 if (!bannerList.get(position).getLink().equals("")) {
-                    Intent intent = new Intent(c(), WebViewActivity.class);
+                    Intent intent = new Intent(getActivity(), WebViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("url", bannerList.get(position).getLink());
                     bundle.putString("title", "商城");
                     intent.putExtras(bundle);
-                    TwoFragment.this.a(intent);
+                    TwoFragment.this.startActivity(intent);
                 }
             }
         });
@@ -222,7 +222,7 @@ public class TwoFragment extends Fragment {
 
         banner.setPages(bannerList, new MZHolderCreator<BannerViewHolder>() {
             @Override
-            public BannerViewHolder a() {
+            public BannerViewHolder createViewHolder() {
                 return new BannerViewHolder();
             }
         });
@@ -233,7 +233,7 @@ public class TwoFragment extends Fragment {
 
     private void bindItemClick(final ShopAdapter shopAdapter) {
 
-        shopAdapter.setOnItemClickListener(new ShopItemClickListener(this));
+        shopAdapter.setOnItemClickListener(new TwoFragmentItemClickListener(this));
 
     }
 
@@ -245,14 +245,14 @@ public class TwoFragment extends Fragment {
         private ImageView bannerImage;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
             bannerImage = (ImageView) view.findViewById(R.id.banner_image);
             return view;
         }
 
         @Override
-        public void a(Context context, int position, ShopEntity.DataBean.BannerListBean data) {
+        public void onBind(Context context, int position, ShopEntity.DataBean.BannerListBean data) {
             // The image URL is the stored "Base" prefix joined to the banner's img path, e.g.
             // "host/" and "pic/1.jpg" give "host/pic/1.jpg".
             ImageLoader.load(context, SpUtils.get(context, "Base", "") + data.getImg(), bannerImage, 10);
@@ -260,22 +260,22 @@ public class TwoFragment extends Fragment {
     }
 
     @Override
-    public void N() {
-        super.N();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
 
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onPause() {
+        super.onPause();
         banner.a();
 
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         banner.b();
     }
 }

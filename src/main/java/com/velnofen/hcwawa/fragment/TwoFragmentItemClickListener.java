@@ -7,7 +7,7 @@ import android.view.View;
 import com.velnofen.hcwawa.activity.ShopDetailActivity;
 import com.velnofen.hcwawa.entity.ShopEntity;
 
-class TwoFragmentItemClickListener implements b.d.a.a.a.h.c_2 {
+class TwoFragmentItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final TwoFragment fragment;
 
     TwoFragmentItemClickListener(TwoFragment fragment) {
@@ -19,8 +19,8 @@ class TwoFragmentItemClickListener implements b.d.a.a.a.h.c_2 {
      * get throws.
      */
     @Override
-    public void a(b.d.a.a.a.h adapter, View view, int position) {
-        Intent intent = new Intent(fragment.c(), ShopDetailActivity.class);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(fragment.getActivity(), ShopDetailActivity.class);
         Bundle bundle = new Bundle();
         // shopId is passed as a string, so id 42 becomes "42".
         bundle.putString("shopId", ((ShopEntity.DataBean.ShopListBean) fragment.shopList.get(position)).getShopId() + "");

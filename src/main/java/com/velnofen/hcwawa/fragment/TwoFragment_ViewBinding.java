@@ -14,14 +14,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
 /**
- * Fills TwoFragment's view fields and routes clicks on three views to onViewClicked. a() undoes
+ * Fills TwoFragment's view fields and routes clicks on three views to onViewClicked. unbind() undoes
  * all of it.
  */
 public class TwoFragment_ViewBinding implements Unbinder {
   private TwoFragment target;
 
   /**
-   * These view references are kept only so a() can detach their click listeners.
+   * These view references are kept only so unbind() can detach their click listeners.
    */
   private View llJfmxView;
 
@@ -36,45 +36,45 @@ public class TwoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvJf = Utils.b(source, R.id.tv_jf, "field 'tvJf'", TextView.class);
-    view = Utils.a(source, R.id.ll_jfmx, "field 'llJfmx' and method 'onViewClicked'");
-    target.llJfmx = Utils.a(view, R.id.ll_jfmx, "field 'llJfmx'", LinearLayout.class);
+    target.tvJf = Utils.findRequiredViewAsType(source, R.id.tv_jf, "field 'tvJf'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_jfmx, "field 'llJfmx' and method 'onViewClicked'");
+    target.llJfmx = Utils.castView(view, R.id.ll_jfmx, "field 'llJfmx'", LinearLayout.class);
     llJfmxView = view;
     // Debounced listener: each click that passes through reaches onViewClicked with the clicked
     // view.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_wddh, "field 'tvWddh' and method 'onViewClicked'");
-    target.tvWddh = Utils.a(view, R.id.tv_wddh, "field 'tvWddh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_wddh, "field 'tvWddh' and method 'onViewClicked'");
+    target.tvWddh = Utils.castView(view, R.id.tv_wddh, "field 'tvWddh'", TextView.class);
     wddhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.banner = Utils.b(source, R.id.mBanner, "field 'banner'", MZBannerView.class);
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.smart = Utils.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    view = Utils.a(source, R.id.tv_jfmx, "field 'tvJfmx' and method 'onViewClicked'");
-    target.tvJfmx = Utils.a(view, R.id.tv_jfmx, "field 'tvJfmx'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.mBanner, "field 'banner'", MZBannerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_jfmx, "field 'tvJfmx' and method 'onViewClicked'");
+    target.tvJfmx = Utils.castView(view, R.id.tv_jfmx, "field 'tvJfmx'", TextView.class);
     jfmxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TwoFragment target = this.target;
-    // A second a() call throws, because target was nulled by the first.
+    // A second unbind() call throws, because target was nulled by the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Item clicks on the unshipped list reach this handler, which does nothing.
  */
-class UnshippedItemClickListener implements b.d.a.a.a.h.c_2 {
+class UnshippedItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final FHFragment2 fragment;
 
     UnshippedItemClickListener(FHFragment2 fragment) {
@@ -13,6 +13,6 @@ class UnshippedItemClickListener implements b.d.a.a.a.h.c_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.h adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -11,7 +11,7 @@ import com.velnofen.hcwawa.entity.ThreeFragment2Adapter;
  * Same flow as the shipped list, but it reads the unshipped list and builds a
  * ThreeFragment2Adapter.
  */
-class UnshippedListObserver extends b.g.a.f<ShopListEntity> {
+class UnshippedListObserver extends app.network.ResponseCallback<ShopListEntity> {
     final FHFragment2 fragment;
 
     UnshippedListObserver(FHFragment2 fragment) {
@@ -19,7 +19,7 @@ class UnshippedListObserver extends b.g.a.f<ShopListEntity> {
     }
 
     @Override
-    public void a(ShopListEntity shopListEntity) {
+    public void onSuccess(ShopListEntity shopListEntity) {
         // Non-200 responses change nothing here, not even the shared count.
         if (shopListEntity.getCode() == 200) {
             ThreeFragment.instance.setCount(shopListEntity.getData().getShopNum());
@@ -30,8 +30,8 @@ class UnshippedListObserver extends b.g.a.f<ShopListEntity> {
                 fragment.tvNodata.setVisibility(View.VISIBLE);
             }else {
                 fragment.tvNodata.setVisibility(View.GONE);
-                LinearLayoutManager manager = new LinearLayoutManager(fragment.c());
-                manager.j(LinearLayoutManager.VERTICAL);
+                LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
                 fragment.mRecyclerView.setLayoutManager(manager);
 
                 fragment.adapter = new ThreeFragment2Adapter(R.layout.item_fh_layout, fragment.dataList);
@@ -42,7 +42,7 @@ class UnshippedListObserver extends b.g.a.f<ShopListEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -9,7 +9,7 @@ import com.velnofen.hcwawa.tools.SpUtils;
  * Only code 200 is applied. The profile is cached in preferences first, and the views are filled
  * afterwards.
  */
-class UserInfoObserver extends b.g.a.f<UserInfoEntity> {
+class UserInfoObserver extends app.network.ResponseCallback<UserInfoEntity> {
     final FourFragment fragment;
 
     UserInfoObserver(FourFragment fragment) {
@@ -17,25 +17,25 @@ class UserInfoObserver extends b.g.a.f<UserInfoEntity> {
     }
 
     @Override
-    public void a(UserInfoEntity userInfoEntity) {
+    public void onSuccess(UserInfoEntity userInfoEntity) {
         if(userInfoEntity.getCode()==200){
             // The share dialog reads "Userid" back to build share links and reports, so this key
             // name must stay the same.
-            SpUtils.putString(fragment.c(),"Userid",userInfoEntity.getData().getUserId());
+            SpUtils.putString(fragment.getActivity(),"Userid",userInfoEntity.getData().getUserId());
 
-            SpUtils.putString(fragment.c(),"Head",userInfoEntity.getData().getAvatar());
+            SpUtils.putString(fragment.getActivity(),"Head",userInfoEntity.getData().getAvatar());
 
-            SpUtils.putString(fragment.c(),"NickName",NickNameUtils.format(userInfoEntity.getData().getNickName()));
+            SpUtils.putString(fragment.getActivity(),"NickName",NickNameUtils.format(userInfoEntity.getData().getNickName()));
 
             // Coin and point are stored as strings through concatenation, so readers must parse
             // them back.
-            SpUtils.putString(fragment.c(),"Coin",""+userInfoEntity.getData().getGameCoin());
+            SpUtils.putString(fragment.getActivity(),"Coin",""+userInfoEntity.getData().getGameCoin());
 
-            SpUtils.putString(fragment.c(),"Point",""+userInfoEntity.getData().getPoint());
+            SpUtils.putString(fragment.getActivity(),"Point",""+userInfoEntity.getData().getPoint());
 
-            SpUtils.putString(fragment.c(),"vip",(userInfoEntity.getData().getGrade()));
+            SpUtils.putString(fragment.getActivity(),"vip",(userInfoEntity.getData().getGrade()));
 
-            ImageLoader.loadImage(fragment.c(),userInfoEntity.getData().getAvatar(), fragment.imgHead);
+            ImageLoader.loadImage(fragment.getActivity(),userInfoEntity.getData().getAvatar(), fragment.imgHead);
 
             // Assigned before setupBanner. The banner click listener indexes this list by page
             // position.
@@ -53,7 +53,7 @@ class UserInfoObserver extends b.g.a.f<UserInfoEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -21,11 +21,11 @@ import com.velnofen.hcwawa.entity.UserRechargeListEntity;
 import com.velnofen.hcwawa.entity.WXPayEntity;
 import com.velnofen.hcwawa.entity.WelcomeEntity;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
-import okhttp3.J;
+import okhttp3.RequestBody;
 
-import retrofit2.b.l;
+import retrofit2.http.POST;
 
 /**
  * Every endpoint takes one body of the same type and differs only in path and response entity. The
@@ -35,168 +35,168 @@ public interface ApiService {
     /**
      * 修改地址
      */
-    @l("api/user/address/edit")
-    i<DefultMessageEntity> editAddress(@retrofit2.b.a_2 J body);
+    @POST("api/user/address/edit")
+    Observable<DefultMessageEntity> editAddress(@retrofit2.http.Body RequestBody body);
 
 
     /**
      * Same body type as editAddress and addAddress; only the path selects deletion.
      */
-    @l("api/user/address/del")
-    i<DefultMessageEntity> deleteAddress(@retrofit2.b.a_2 J body);
+    @POST("api/user/address/del")
+    Observable<DefultMessageEntity> deleteAddress(@retrofit2.http.Body RequestBody body);
 
     /**
      * 商品信息
      */
-    @l("api/shop/detail")
-    i<ShopDetailEntity> getShopDetail(@retrofit2.b.a_2 J body);
+    @POST("api/shop/detail")
+    Observable<ShopDetailEntity> getShopDetail(@retrofit2.http.Body RequestBody body);
 
     /**
      * Unlike the other user actions here, this returns ClockEntity rather than
      * DefultMessageEntity.
      */
-    @l("api/user/clock")
-    i<ClockEntity> getClock(@retrofit2.b.a_2 J body);
+    @POST("api/user/clock")
+    Observable<ClockEntity> getClock(@retrofit2.http.Body RequestBody body);
 
     /**
      * share
      */
-    @l("api/user/share")
-    i<DefultMessageEntity> share(@retrofit2.b.a_2 J body);
+    @POST("api/user/share")
+    Observable<DefultMessageEntity> share(@retrofit2.http.Body RequestBody body);
 
     /**
      * invite 邀请码
      */
-    @l("api/user/invite")
-    i<DefultMessageEntity> invite(@retrofit2.b.a_2 J body);
+    @POST("api/user/invite")
+    Observable<DefultMessageEntity> invite(@retrofit2.http.Body RequestBody body);
 
     /**
      * 充值记录
      */
-    @l("api/user/recharge")
-    i<UserRechargeListEntity> getRecharge(@retrofit2.b.a_2 J body);
+    @POST("api/user/recharge")
+    Observable<UserRechargeListEntity> getRecharge(@retrofit2.http.Body RequestBody body);
 
     /**
      * 兑换
      */
-    @l("api/user/shop/trade")
-    i<DefultMessageEntity> tradeShop(@retrofit2.b.a_2 J body);
+    @POST("api/user/shop/trade")
+    Observable<DefultMessageEntity> tradeShop(@retrofit2.http.Body RequestBody body);
 
     /**
      * 兑换记录
      */
-    @l("api/user/shop")
-    i<ShopListEntity> getShopList(@retrofit2.b.a_2 J body);
+    @POST("api/user/shop")
+    Observable<ShopListEntity> getShopList(@retrofit2.http.Body RequestBody body);
 
     /**
      * 地址管理
      */
-    @l("api/user/address")
-    i<AdressManagerEntity> getAddressList(@retrofit2.b.a_2 J body);
+    @POST("api/user/address")
+    Observable<AdressManagerEntity> getAddressList(@retrofit2.http.Body RequestBody body);
 
     /**
      * getNews
      */
-    @l("api/user/news")
-    i<MessageEntity> getNews(@retrofit2.b.a_2 J body);
+    @POST("api/user/news")
+    Observable<MessageEntity> getNews(@retrofit2.http.Body RequestBody body);
 
     /**
      * claimScorePrize
      */
-    @l("api/user/score/prize")
-    i<DefultMessageEntity> claimScorePrize(@retrofit2.b.a_2 J body);
+    @POST("api/user/score/prize")
+    Observable<DefultMessageEntity> claimScorePrize(@retrofit2.http.Body RequestBody body);
 
     /**
      * pay
      */
-    @l("api/pay")
-    i<WXPayEntity> pay(@retrofit2.b.a_2 J body);
+    @POST("api/pay")
+    Observable<WXPayEntity> pay(@retrofit2.http.Body RequestBody body);
 
     /**
      * 兑换中心信息
      */
-    @l("api/shop")
-    i<ShopEntity> getShop(@retrofit2.b.a_2 J body);
+    @POST("api/shop")
+    Observable<ShopEntity> getShop(@retrofit2.http.Body RequestBody body);
 
     /**
      * feedback
      */
-    @l("api/user/feedback")
-    i<DefultMessageEntity> feedback(@retrofit2.b.a_2 J body);
+    @POST("api/user/feedback")
+    Observable<DefultMessageEntity> feedback(@retrofit2.http.Body RequestBody body);
 
     /**
      * The response entity is JoinRoomEntity even though the path names a game.
      */
-    @l("api/user/join/game")
-    i<JoinRoomEntity> joinGame(@retrofit2.b.a_2 J body);
+    @POST("api/user/join/game")
+    Observable<JoinRoomEntity> joinGame(@retrofit2.http.Body RequestBody body);
 
-    @l("api/rank")
-    i<RankEntity> getRank(@retrofit2.b.a_2 J body);
+    @POST("api/rank")
+    Observable<RankEntity> getRank(@retrofit2.http.Body RequestBody body);
 
     /**
      * 积分记录
      */
-    @l("api/user/point")
-    i<PointListEntity> getPointList(@retrofit2.b.a_2 J body);
+    @POST("api/user/point")
+    Observable<PointListEntity> getPointList(@retrofit2.http.Body RequestBody body);
 
     /**
      * claimPrize
      */
-    @l("api/user/prize")
-    i<DefultMessageEntity> claimPrize(@retrofit2.b.a_2 J body);
+    @POST("api/user/prize")
+    Observable<DefultMessageEntity> claimPrize(@retrofit2.http.Body RequestBody body);
 
     /**
      * 首页信息
      */
-    @l("api/index")
-    i<IndexEntity> getIndex(@retrofit2.b.a_2 J body);
+    @POST("api/index")
+    Observable<IndexEntity> getIndex(@retrofit2.http.Body RequestBody body);
 
     /**
      * 积分记录
      */
-    @l("api/user/score")
-    i<ScoreEntity> getScore(@retrofit2.b.a_2 J body);
+    @POST("api/user/score")
+    Observable<ScoreEntity> getScore(@retrofit2.http.Body RequestBody body);
 
     /**
      * recharge
      */
-    @l("api/recharge")
-    i<RechargeEntity> recharge(@retrofit2.b.a_2 J body);
+    @POST("api/recharge")
+    Observable<RechargeEntity> recharge(@retrofit2.http.Body RequestBody body);
 
     /**
      * addAddress
      */
-    @l("api/user/address/add")
-    i<DefultMessageEntity> addAddress(@retrofit2.b.a_2 J body);
+    @POST("api/user/address/add")
+    Observable<DefultMessageEntity> addAddress(@retrofit2.http.Body RequestBody body);
 
     /**
      * Like api/login and api/index, this path sits outside api/user/.
      */
-    @l("api/activate")
-    i<WelcomeEntity> activate(@retrofit2.b.a_2 J body);
+    @POST("api/activate")
+    Observable<WelcomeEntity> activate(@retrofit2.http.Body RequestBody body);
 
     /**
      * The body type is the same as for every other call; only the path differs.
      */
-    @l("api/user/info")
-    i<UserInfoEntity> getUserInfo(@retrofit2.b.a_2 J body);
+    @POST("api/user/info")
+    Observable<UserInfoEntity> getUserInfo(@retrofit2.http.Body RequestBody body);
 
     /**
      * 获得今日任务
      */
-    @l("api/user/task")
-    i<TaskTodayEntity> getTodayTask(@retrofit2.b.a_2 J body);
+    @POST("api/user/task")
+    Observable<TaskTodayEntity> getTodayTask(@retrofit2.http.Body RequestBody body);
 
     /**
      * 登录
      */
-    @l("api/login")
-    i<ThirdLoginEntity> login(@retrofit2.b.a_2 J body);
+    @POST("api/login")
+    Observable<ThirdLoginEntity> login(@retrofit2.http.Body RequestBody body);
 
     /**
      * 游戏列表
      */
-    @l("api/user/game")
-    i<GameListEntity> getGameList(@retrofit2.b.a_2 J body);
+    @POST("api/user/game")
+    Observable<GameListEntity> getGameList(@retrofit2.http.Body RequestBody body);
 
 }

@@ -17,7 +17,7 @@ public class HttpClient
      */
     public static String TAG = "debug-okhttp";
     public static boolean debugEnabled = true;
-    public static final MediaType JSON_MEDIA_TYPE = MediaType.a("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     private OkHttpClient okHttpClient;
     /**
      * Bound to the main looper, so listener callbacks reach the UI thread whatever thread built
@@ -33,11 +33,11 @@ public class HttpClient
     private void initClient()
     {
         okHttpClient = new OkHttpClient();
-        OkHttpClient.Builder httpClient = okHttpClient.q();
-        httpClient.a(60 * 1000, TimeUnit.SECONDS);
-        httpClient.c(60 * 1000, TimeUnit.SECONDS);
-        httpClient.b(60 * 1000, TimeUnit.SECONDS);
-        httpClient.a();
+        OkHttpClient.Builder httpClient = okHttpClient.newBuilder();
+        httpClient.connectTimeout(60 * 1000, TimeUnit.SECONDS);
+        httpClient.writeTimeout(60 * 1000, TimeUnit.SECONDS);
+        httpClient.readTimeout(60 * 1000, TimeUnit.SECONDS);
+        httpClient.build();
     }
 
     private void notifyStart(ResponseListener listener)
@@ -82,9 +82,9 @@ public class HttpClient
     public void get(String url, ResponseListener listener)
     {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(url);
+        requestBuilder.url(url);
 
-        Request request = requestBuilder.a();
+        Request request = requestBuilder.build();
         // onStart runs on the calling thread before the call is queued, so it always precedes
         // onSuccess or onError.
         notifyStart(listener);

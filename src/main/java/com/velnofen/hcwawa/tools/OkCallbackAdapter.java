@@ -30,16 +30,16 @@ class OkCallbackAdapter implements Callback
     }
 
     @Override
-    public void onResponse(Call call, Response response)
+    public void onResponse(Call call, Response response) throws IOException
     {
         // Each response ends in exactly one notify call, so the listener hears once.
-        if (response.o())
+        if (response.isSuccessful())
         {
-            client.notifySuccess(listener, response.c().o());
+            client.notifySuccess(listener, response.body().string());
         }
         else
         {
-            client.notifyFailure(listener, response.p());
+            client.notifyFailure(listener, response.message());
         }
 
     }

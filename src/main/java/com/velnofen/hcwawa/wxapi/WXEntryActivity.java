@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.velnofen.hcwawa.AppConfig;
 import com.velnofen.hcwawa.activity.StartActivity;
-import com.velnofen.hcwawa.tools.ScreenOrientationUtil;
+import com.velnofen.hcwawa.tools.OrientationUtils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -86,7 +86,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         //Android 8.0及以上，透明或浮动的Activity不设置屏幕方向
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !ScreenOrientationUtil.isTranslucentOrFloating(this))
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !OrientationUtils.isTranslucentOrFloating(this))
             super.setRequestedOrientation(requestedOrientation);
     }
 }

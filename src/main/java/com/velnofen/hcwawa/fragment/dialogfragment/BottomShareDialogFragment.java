@@ -86,7 +86,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         Map<String, Object> map = new HashMap<>();
         map.put("channelid",ChannelUtils.getChannel(context,StartActivity.channelId));
         map.put("userId",SpUtils.getString(context,"Userid",""));
-        APP.apiClient.subscribe(APP.apiService.uploadShare(APP.apiClient.buildBody(SignUtils.sign(map))),new ShareResultListener(this));
+        APP.apiClient.subscribe(APP.apiService.invite(APP.apiClient.createJsonBody(SignUtils.sign(map))),new ShareResultListener(this));
     }
 
     private void shareWebToQQ(){
@@ -133,7 +133,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         Map<String, Object> map = new HashMap<>();
         map.put("channelid",ChannelUtils.getChannel(context,StartActivity.channelId));
         map.put("userId",SpUtils.getString(context,"Userid",""));
-        APP.apiClient.subscribe(APP.apiService.recordShare(APP.apiClient.buildBody(SignUtils.sign(map))),new ShareResultCallback(this));
+        APP.apiClient.subscribe(APP.apiService.share(APP.apiClient.createJsonBody(SignUtils.sign(map))),new ShareResultCallback(this));
     }
 
     /**

@@ -2,13 +2,13 @@ package com.velnofen.hcwawa.fragment.dialogfragment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for one view of BottomShowDialogFragment; it passes the clicked view to the shared
  * onViewClicked method.
  */
-class BottomShowClickListener5 extends b_2 {
+class BottomShowClickListener5 extends DebouncingOnClickListener {
   final BottomShowDialogFragment_ViewBinding binding;
 
   final BottomShowDialogFragment fragment;
@@ -19,7 +19,7 @@ class BottomShowClickListener5 extends b_2 {
   }
 
   @Override
-  public void a(View paramView) {
+  public void doClick(View paramView) {
     this.fragment.onViewClicked(paramView);
   }
 }

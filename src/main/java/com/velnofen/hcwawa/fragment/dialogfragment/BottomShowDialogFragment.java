@@ -55,18 +55,18 @@ public class BottomShowDialogFragment extends DialogFragment {
     }
 
     /**
-     * Bindings are released after super.N(); unbind() throws on a second call, so this must run
+     * Bindings are released after super.onDestroyView(); unbind() throws on a second call, so this must run
      * once per bind.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         binder.unbind();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         // Must come before setContentView, which the platform requires for window features.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // With a null parent the layout root's own size params are dropped; the window attributes
@@ -150,8 +150,8 @@ public class BottomShowDialogFragment extends DialogFragment {
         map.put("userId", SpUtils.get(context, "Userid", ""));
         map.put("contacts", contacts);
         map.put("remark", remark);
-        String data = APP.apiClient.encode(SignUtils.toParams(map));
-        APP.apiClient.request(APP.apiService.feedback(data), new FeedbackSubmitCallback(this));
+        okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.toParams(map));
+        APP.apiClient.subscribe(APP.apiService.feedback(data), new FeedbackSubmitCallback(this));
 
     }
 

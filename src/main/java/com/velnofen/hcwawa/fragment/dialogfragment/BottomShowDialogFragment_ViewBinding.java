@@ -37,7 +37,7 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails with this description if the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.tv_one, "field 'tvOne' and method 'onViewClicked'");
-    target.tvOne = Utils.a(view, R.id.tv_one, "field 'tvOne'", TextView.class);
+    target.tvOne = Utils.castView(view, R.id.tv_one, "field 'tvOne'", TextView.class);
     viewTvOne = view;
     // Debounced, so a rapid double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_two, "field 'tvTwo' and method 'onViewClicked'");
-    target.tvTwo = Utils.a(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
+    target.tvTwo = Utils.castView(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
     viewTvTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_three, "field 'tvThree' and method 'onViewClicked'");
-    target.tvThree = Utils.a(view, R.id.tv_three, "field 'tvThree'", TextView.class);
+    target.tvThree = Utils.castView(view, R.id.tv_three, "field 'tvThree'", TextView.class);
     viewTvThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_four, "field 'tvFour' and method 'onViewClicked'");
-    target.tvFour = Utils.a(view, R.id.tv_four, "field 'tvFour'", TextView.class);
+    target.tvFour = Utils.castView(view, R.id.tv_four, "field 'tvFour'", TextView.class);
     viewTvFour = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_five, "field 'tvFive' and method 'onViewClicked'");
-    target.tvFive = Utils.a(view, R.id.tv_five, "field 'tvFive'", TextView.class);
+    target.tvFive = Utils.castView(view, R.id.tv_five, "field 'tvFive'", TextView.class);
     viewTvFive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_six, "field 'tvSix' and method 'onViewClicked'");
-    target.tvSix = Utils.a(view, R.id.tv_six, "field 'tvSix'", TextView.class);
+    target.tvSix = Utils.castView(view, R.id.tv_six, "field 'tvSix'", TextView.class);
     viewTvSix = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class BottomShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     // The text fields take no clicks, so no view reference is kept for them.
-    target.etText = Utils.b(source, R.id.et_text, "field 'etText'", EditText.class);
-    target.etPhone = Utils.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     // Only a click target: no field is assigned for the submit view.
     view = Utils.findRequiredView(source, R.id.tv_comit, "method 'onViewClicked'");
     viewTvComit = view;

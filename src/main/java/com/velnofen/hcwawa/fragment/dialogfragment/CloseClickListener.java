@@ -3,7 +3,7 @@ package com.velnofen.hcwawa.fragment.dialogfragment;
 import android.view.View;
 
 /**
- * Set on the close image of RankGzDialogFragment; a click calls the fragment's ea().
+ * Set on the close image of RankGzDialogFragment; a click calls the fragment's dismiss().
  */
 class CloseClickListener implements View.OnClickListener {
   final RankGzDialogFragment dialogFragment;
@@ -14,6 +14,6 @@ class CloseClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View paramView) {
-    this.dialogFragment.ea();
+    this.dialogFragment.dismiss();
   }
 }

@@ -26,11 +26,11 @@ class FeedbackSubmitCallback extends ResponseCallback<DefultMessageEntity> {
 
     @Override
     public void onSuccess(DefultMessageEntity entity) {
-        // Only code 200 shows the message and calls ea(); the loading dialog is dismissed on every
+        // Only code 200 shows the message and calls dismiss(); the loading dialog is dismissed on every
         // outcome.
         if (entity.getCode() == 200) {
             ToastUtils.show(fragment.context, entity.getMsg());
-            fragment.ea();
+            fragment.dismiss();
         }
         LoadingDialog.dismiss();
     }

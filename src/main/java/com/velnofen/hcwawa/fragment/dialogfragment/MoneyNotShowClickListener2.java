@@ -2,13 +2,13 @@ package com.velnofen.hcwawa.fragment.dialogfragment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for one view of MoneyNotShowDialogFragment; both listeners pass the clicked view
  * to the same fragment method.
  */
-class MoneyNotShowClickListener2 extends b_2 {
+class MoneyNotShowClickListener2 extends DebouncingOnClickListener {
   final MoneyNotShowDialogFragment_ViewBinding binding;
 
   final MoneyNotShowDialogFragment fragment;
@@ -19,7 +19,7 @@ class MoneyNotShowClickListener2 extends b_2 {
   }
 
   @Override
-  public void a(View paramView) {
+  public void doClick(View paramView) {
     this.fragment.onViewClicked(paramView);
   }
 }

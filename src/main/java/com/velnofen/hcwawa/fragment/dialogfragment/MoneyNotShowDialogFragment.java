@@ -37,7 +37,7 @@ public class MoneyNotShowDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         // Must precede setContentView, as the platform requires for window features.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(R.layout.dialogfragment_money_not_layout, null);
@@ -56,7 +56,7 @@ public class MoneyNotShowDialogFragment extends DialogFragment {
     }
 
     /**
-     * img_go falls through to img_close, so both reach ea(); any other id returns without it.
+     * img_go falls through to img_close, so both reach dismiss(); any other id returns without it.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -68,15 +68,15 @@ public class MoneyNotShowDialogFragment extends DialogFragment {
             default:
                 return;
         }
-        ea();
+        dismiss();
     }
 
     /**
      * unbind() throws on a second call, so this must run once per bind.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         binder.unbind();
     }
 }

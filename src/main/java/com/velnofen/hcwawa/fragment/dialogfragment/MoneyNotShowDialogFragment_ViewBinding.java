@@ -26,7 +26,7 @@ public class MoneyNotShowDialogFragment_ViewBinding implements Unbinder {
     View view;
     // Throws with this description when the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.img_go, "field 'imgGo' and method 'onViewClicked'");
-    target.imgGo = Utils.a(view, R.id.img_go, "field 'imgGo'", ImageView.class);
+    target.imgGo = Utils.castView(view, R.id.img_go, "field 'imgGo'", ImageView.class);
     viewImgGo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class MoneyNotShowDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
-    target.imgClose = Utils.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     viewImgClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -18,7 +18,7 @@ import com.velnofen.hcwawa.R;
  * inflating the layout.
  */
 @SuppressLint({"ValidFragment"})
-public class RankGzDialogFragment extends f {
+public class RankGzDialogFragment extends DialogFragment {
   private ImageView closeImage;
 
   private Context context;
@@ -28,8 +28,8 @@ public class RankGzDialogFragment extends f {
   }
 
   @Override
-  public Dialog n(Bundle paramBundle) {
-    Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+  public Dialog onCreateDialog(Bundle paramBundle) {
+    Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
     dialog.requestWindowFeature(1);
     View view = LayoutInflater.from(this.context).inflate(R.layout.dialogfragment_rankgz_layout, null);
     // The close button is found and wired on the inflated view before that view becomes the dialog

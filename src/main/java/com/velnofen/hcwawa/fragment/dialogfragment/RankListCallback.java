@@ -11,7 +11,7 @@ import com.velnofen.hcwawa.entity.RankEntity;
  * Fills RankOldListDialogFragment's header texts and list from a rank response by writing the
  * fragment's fields directly.
  */
-class RankListCallback extends b.g.a.f<RankEntity> {
+class RankListCallback extends app.network.ResponseCallback<RankEntity> {
   final RankOldListDialogFragment fragment;
 
   RankListCallback(RankOldListDialogFragment paramRankOldListDialogFragment) {
@@ -19,7 +19,7 @@ class RankListCallback extends b.g.a.f<RankEntity> {
   }
 
   @Override
-  public void a(RankEntity paramRankEntity) {
+  public void onSuccess(RankEntity paramRankEntity) {
     // Only code 200 updates the views; any other code, and any failure, leaves them as they were.
     if (paramRankEntity.getCode() == 200) {
       this.fragment.tvTime.setText(paramRankEntity.getData().getScope());
@@ -29,14 +29,14 @@ class RankListCallback extends b.g.a.f<RankEntity> {
       // response installs a new layout manager and adapter.
       if (this.fragment.rankType == 0) {
         this.fragment.tyrantRankList = paramRankEntity.getData().getTyrantRankList();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.c());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getActivity());
         this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.fragment.rankListAdapter = new TyrantRankAdapter(R.layout.item_rank_list_layout, this.fragment.tyrantRankList);
         this.fragment.mRecyclerView.setAdapter(this.fragment.rankListAdapter);
         return;
       }
       this.fragment.pointRankList = paramRankEntity.getData().getPointRankList();
-      LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this.fragment.c());
+      LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this.fragment.getActivity());
       this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager1);
       this.fragment.pointRankAdapter = new PointRankAdapter(R.layout.item_rank_list_layout, this.fragment.pointRankList);
       this.fragment.mRecyclerView.setAdapter(this.fragment.pointRankAdapter);
@@ -44,5 +44,5 @@ class RankListCallback extends b.g.a.f<RankEntity> {
   }
 
   @Override
-  public void a(Throwable paramThrowable) {}
+  public void onError(Throwable paramThrowable) {}
 }

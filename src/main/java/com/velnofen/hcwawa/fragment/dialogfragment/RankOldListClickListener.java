@@ -2,13 +2,13 @@ package com.velnofen.hcwawa.fragment.dialogfragment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to the fragment's onViewClicked, which takes no view argument, unlike the other
  * dialog listeners.
  */
-class RankOldListClickListener extends b_2 {
+class RankOldListClickListener extends DebouncingOnClickListener {
   final RankOldListDialogFragment_ViewBinding binding;
 
   final RankOldListDialogFragment fragment;
@@ -19,7 +19,7 @@ class RankOldListClickListener extends b_2 {
   }
 
   @Override
-  public void a(View paramView) {
+  public void doClick(View paramView) {
     this.fragment.onViewClicked();
   }
 }

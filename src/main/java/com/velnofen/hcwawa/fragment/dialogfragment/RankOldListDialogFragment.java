@@ -61,7 +61,7 @@ public class RankOldListDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(R.layout.dialogfragment_rank_list_layout, null);
         // The header text must be set after binding, since topUpdateJf is null until then.
@@ -91,15 +91,15 @@ public class RankOldListDialogFragment extends DialogFragment {
      * Bound to the close image; takes no view because only that one view is routed here.
      */
     public void onViewClicked() {
-        ea();
+        dismiss();
     }
 
     /**
      * unbind() throws on a second call, so this must run once per bind.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         binder.unbind();
     }
 
@@ -108,11 +108,11 @@ public class RankOldListDialogFragment extends DialogFragment {
      */
     private void loadRankData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channelid", ChannelUtils.getChannel(c(), StartActivity.channelId));
+        map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("type", 2);
         // Falls back to an empty user id when none is stored.
-        map.put("userId", SpUtils.get(c(), "Userid", ""));
-        String data = APP.apiClient.encode(SignUtils.toParams(map));
-        APP.apiClient.request(APP.apiService.rankList(data), new RankListCallback(this));
+        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.toParams(map));
+        APP.apiClient.subscribe(APP.apiService.getRank(data), new RankListCallback(this));
     }
 }

@@ -25,10 +25,10 @@ public class RankOldListDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     // Throws with this description when the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
-    target.imgClose = Utils.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     viewImgClose = view;
     // Debounced; calls the no-argument onViewClicked().
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,10 +37,10 @@ public class RankOldListDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvRank = Utils.b(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
-    target.tvHqz = Utils.b(source, R.id.tv_hqz, "field 'tvHqz'", TextView.class);
-    target.topUpdateJf = Utils.b(source, R.id.top_update_jf, "field 'topUpdateJf'", TextView.class);
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvRank = Utils.findRequiredViewAsType(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
+    target.tvHqz = Utils.findRequiredViewAsType(source, R.id.tv_hqz, "field 'tvHqz'", TextView.class);
+    target.topUpdateJf = Utils.findRequiredViewAsType(source, R.id.top_update_jf, "field 'topUpdateJf'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

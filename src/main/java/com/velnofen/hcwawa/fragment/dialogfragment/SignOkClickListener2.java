@@ -2,13 +2,13 @@ package com.velnofen.hcwawa.fragment.dialogfragment;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for one view of SignOkDialogFragment; it passes the clicked view to the shared
  * onViewClicked.
  */
-class SignOkClickListener2 extends b_2 {
+class SignOkClickListener2 extends DebouncingOnClickListener {
   final SignOkDialogFragment_ViewBinding binding;
 
   final SignOkDialogFragment fragment;
@@ -19,7 +19,7 @@ class SignOkClickListener2 extends b_2 {
   }
 
   @Override
-  public void a(View paramView) {
+  public void doClick(View paramView) {
     this.fragment.onViewClicked(paramView);
   }
 }

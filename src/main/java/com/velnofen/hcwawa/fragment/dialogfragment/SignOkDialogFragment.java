@@ -21,7 +21,7 @@ import com.velnofen.hcwawa.R;
 
 /**
  * Centered dialog showing the sign-in day count; the close image and the commit text both end in
- * ea().
+ * dismiss().
  */
 @SuppressLint("ValidFragment")
 public class SignOkDialogFragment extends DialogFragment {
@@ -41,7 +41,7 @@ public class SignOkDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(context).inflate(R.layout.dialogfragment_sign_ok_layout, null);
         // Must run before tvDay is used, as the fields are null until bound.
@@ -69,7 +69,7 @@ public class SignOkDialogFragment extends DialogFragment {
         switch (view.getId()) {
             case R.id.img_close:
             case R.id.tv_comit:
-                ea();
+                dismiss();
                 break;
         }
     }
@@ -78,8 +78,8 @@ public class SignOkDialogFragment extends DialogFragment {
      * unbind() throws on a second call, so this must run once per bind.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         binder.unbind();
     }
 }

@@ -26,10 +26,10 @@ public class SignOkDialogFragment_ViewBinding implements Unbinder {
 
     View view;
     // Bound without a listener, so no view reference is kept.
-    target.tvDay = Utils.b(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
     // Throws with this description when the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
-    target.tvComit = Utils.a(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
+    target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     viewTvComit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class SignOkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.imgTop = Utils.b(source, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.imgTop = Utils.findRequiredViewAsType(source, R.id.img_top, "field 'imgTop'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onViewClicked'");
-    target.imgClose = Utils.a(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     viewImgClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,7 +16,7 @@ import com.velnofen.hcwawa.R;
  * only to inflate the layout.
  */
 @SuppressLint({"ValidFragment"})
-public class WfDialogFragment extends f {
+public class WfDialogFragment extends DialogFragment {
   private Context context;
 
   public WfDialogFragment(Context paramContext) {
@@ -24,8 +24,8 @@ public class WfDialogFragment extends f {
   }
 
   @Override
-  public Dialog n(Bundle paramBundle) {
-    Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+  public Dialog onCreateDialog(Bundle paramBundle) {
+    Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
     // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
     dialog.requestWindowFeature(1);
     dialog.setContentView(LayoutInflater.from(this.context).inflate(R.layout.main_wf_dialogfragment_layout, null));

@@ -12,6 +12,8 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.security.MessageDigest;
+
 public class RoundedCornersTransformation extends BitmapTransformation {
 
     /**
@@ -20,7 +22,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     private float radius = 0f;
 
     public RoundedCornersTransformation(Context context, int radius) {
-        super(context);
+        super();
         // The radius is given in dp and stored in px, so 8 at density 2 gives 16.
         this.radius = (float) (radius * Resources.getSystem().getDisplayMetrics().density);
     }
@@ -30,7 +32,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
             return null;
         }
         // When null comes back, a fresh ARGB_8888 bitmap the size of the source is made instead.
-        Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (null == result) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -50,9 +52,9 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     }
 
     @Override
-    public String getId() {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The id uses the rounded radius, so radii that round to the same integer share one cache
         // id.
-        return RoundedCornersTransformation.class.getName() + Math.round(radius);
+        messageDigest.update((RoundedCornersTransformation.class.getName() + Math.round(radius)).getBytes(CHARSET));
     }
 }

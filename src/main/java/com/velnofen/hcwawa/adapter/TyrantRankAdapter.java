@@ -1,0 +1,30 @@
+package com.velnofen.hcwawa.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.entity.RankEntity;
+import com.velnofen.hcwawa.tools.ImageLoader;
+import com.velnofen.hcwawa.tools.NickNameUtils;
+
+import java.util.List;
+
+/**
+ * The tyrant (recharge) ranking: place, avatar, name and the amount recharged.
+ */
+public class TyrantRankAdapter extends BaseQuickAdapter<RankEntity.DataBean.TyrantRankListBean, BaseViewHolder> {
+
+    public TyrantRankAdapter(int layoutResId, List<RankEntity.DataBean.TyrantRankListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RankEntity.DataBean.TyrantRankListBean item) {
+        helper.setText(R.id.tv_rank, "" + (helper.getLayoutPosition() + 1));
+        ImageLoader.loadImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.img_head));
+        helper.setText(R.id.tv_name, NickNameUtils.format(item.getNickName()));
+        helper.setText(R.id.tv_num, item.getMoney());
+    }
+}

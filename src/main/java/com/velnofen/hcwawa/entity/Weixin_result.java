@@ -1,0 +1,26 @@
+package com.velnofen.hcwawa.entity;
+
+/**
+ * WeChat's OAuth access-token reply.
+ */
+public class Weixin_result {
+
+    private String access_token;
+    private String openid;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+}

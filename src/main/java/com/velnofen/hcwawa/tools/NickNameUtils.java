@@ -1,0 +1,24 @@
+package com.velnofen.hcwawa.tools;
+
+/**
+ * Turns a nickname as the server sends it (encoded by StringCodec at login) into display text.
+ */
+public class NickNameUtils
+{
+    public static String decode(String nickName)
+    {
+        return StringCodec.decode(nickName);
+    }
+
+    /** Same as decode. */
+    public static String format(String nickName)
+    {
+        return decode(nickName);
+    }
+
+    /** Same as decode. */
+    public static String formatNickName(String nickName)
+    {
+        return decode(nickName);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent live player's TXLiveConstants (com.tencent.rtmp), which no registry here serves: only the constants this app reads.
+package com.tencent.rtmp;
+
+public class TXLiveConstants {
+
+    public static final int PLAY_EVT_PLAY_BEGIN = 2004;
+    public static final int PLAY_ERR_NET_DISCONNECT = -2301;
+    public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
+    public static final String EVT_MSG = "EVT_MSG";
+}
