@@ -1,19 +1,26 @@
 package com.velnofen.hcwawa;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velnofen.hcwawa.activity.HomeActivity;
 import com.velnofen.hcwawa.activity.StartActivity;
+import com.velnofen.hcwawa.tools.SpUtils;
+
+import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends AppTestCase {
     @Test
-    public void launcherOpens() {
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertNotNull(activity.findViewById(R.id.ll_wx));
+    public void firstStartActivatesTheDeviceAndOpensHome() {
+        StartActivity start = open(StartActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil("home to open", () -> shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 }
