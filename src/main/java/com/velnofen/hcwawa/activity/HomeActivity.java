@@ -80,7 +80,6 @@ public class HomeActivity extends BaseActivity {
             builder.c("发现新版本");
             builder.a("检测到新版本，是否更新？");
             b.b.a.c.a.a_2 updateBuilder = updateManager.a(builder);
-            updateBuilder.b(this);
             updateBuilder.a(new VersionDialogProvider(this, updatetype));
             if (updatetype == 1) {
                 updateBuilder.a(false);
@@ -88,6 +87,7 @@ public class HomeActivity extends BaseActivity {
                 updateBuilder.c(true);
                 updateBuilder.b(true);
             }
+            updateBuilder.b(this);
         }
     }
 

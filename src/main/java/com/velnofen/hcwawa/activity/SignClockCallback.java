@@ -36,8 +36,8 @@ class SignClockCallback extends app.network.ResponseCallback<ClockEntity> {
         }else {
           activity.tvClick.setText("已签到");
         }
-        // first day not yet signed, or 0 when every day is signed
-        int index=0;
+        // days signed in the round: the first day not yet signed, or all of them
+        int index=p0.getData().getDayList().size();
         L:for (int i=0;i<p0.getData().getDayList().size();i++) {
           if (p0.getData().getDayList().get(i).getIsClock()==0) {
             index=i;
@@ -83,7 +83,7 @@ class SignClockCallback extends app.network.ResponseCallback<ClockEntity> {
       }else {
         SignOkDialogFragment signOkDialogFragment=new SignOkDialogFragment(activity,p0.getData().getClockCoin());
         signOkDialogFragment.show(activity.getSupportFragmentManager(),"dialog");
-        int index=0;
+        int index=p0.getData().getDayList().size();
         L:for (int i=0;i<p0.getData().getDayList().size();i++) {
           if (p0.getData().getDayList().get(i).getIsClock()==0) {
             index=i;

@@ -9,6 +9,8 @@ import com.velnofen.hcwawa.entity.WelcomeEntity;
 import com.velnofen.hcwawa.tools.NickNameUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
 
+import java.net.UnknownHostException;
+
 /**
  * Handles the welcome response: caches user and server settings, then logs in or shows the login
  * buttons.
@@ -69,9 +71,9 @@ class WelcomeCallback extends ResponseCallback<WelcomeEntity> {
 
     @Override
     public void onError(Throwable e) {
-        // Only an error whose message is exactly this text starts the wait thread and shows the
-        // buttons; any other error changes nothing.
-        if ("Unable to resolve host \"server.example\": No address associated with hostname".equals(e.getMessage())) {
+        // Only a failed host lookup (no network) starts the wait thread and shows the buttons; any
+        // other error changes nothing.
+        if (e instanceof UnknownHostException) {
             activity.new NetworkWaitThread().start();
             // The toast is posted to the UI thread.
             activity.runOnUiThread(new NetworkErrorToast(this));

@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 import com.velnofen.hcwawa.R;
 
 /**
- * Centered dialog showing the sign-in day count; the close image and the commit text both end in
- * dismiss().
+ * Centered dialog showing the coins a sign-in earned; the close image and the commit text both
+ * end in dismiss().
  */
 @SuppressLint("ValidFragment")
 public class SignOkDialogFragment extends DialogFragment {

@@ -1,0 +1,75 @@
+package com.velnofen.hcwawa.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.activity.HomeActivity;
+import com.velnofen.hcwawa.entity.EventMainMessage;
+import com.velnofen.hcwawa.tools.SpUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class HomeShellTest extends HomeCase {
+    @Test
+    public void tabsSwitchByEventsAndBackTwiceExits() {
+        HomeActivity home = home(startApp());
+        String[] titles = {"首页", "商城", "奖品", "我的"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) ((ViewGroup) tabBar(home).getChildAt(i)).getChildAt(1)).getText());
+        }
+        assertEquals(0, tabPager(home).getCurrentItem());
+        EventBus.getDefault().post(new EventMainMessage("商城"));
+        assertEquals(1, tabPager(home).getCurrentItem());
+        EventBus.getDefault().post(new EventMainMessage("我的兑换"));
+        assertEquals(2, tabPager(home).getCurrentItem());
+
+        back(home);
+        assertEquals("再按一次退出程序", lastToast());
+        assertFalse(home.isFinishing());
+        back(home);
+        assertTrue(home.isFinishing());
+    }
+
+    private static void back(HomeActivity home) {
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void updateDialogShowsStoredVersionAndText() {
+        home(startApp());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("update dialog", dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("V1.1", ((TextView) dialog.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("1. 新增每日任务\n2. 修复已知问题", ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
+    }
+
+    @Test
+    public void forcedUpdateHidesCancelAndCurrentVersionShowsNoDialog() {
+        Intent intent = startApp();
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "updatetype", "1");
+        home(intent);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
+
+        ShadowDialog.reset();
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "vnumber", "1.0");
+        home(intent);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
