@@ -216,6 +216,12 @@ class Api {
     private Reply activate(JsonObject b) {
         Store.User u = store.user(str(b, "userId"));
         String imei = str(b, "imei");
+        if (u == null && !str(b, "userId").isEmpty()) {
+            // A stored id this back-end doesn't know: no account (userId ""), so the app offers WeChat and QQ login.
+            Store.User none = new Store.User();
+            none.userId = none.nickName = none.avatar = "";
+            return ok("ok", account(none));
+        }
         if (u == null && !imei.isEmpty()) {
             u = store.find(store.users, x -> imei.equals(x.imei));
         }
