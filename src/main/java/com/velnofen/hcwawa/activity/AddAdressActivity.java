@@ -81,6 +81,7 @@ public class AddAdressActivity extends BaseActivity {
             tvSelectAdress.setText(""+extra.getString("diqu"));
             tvAdress.setText(""+extra.getString("xxdz"));
             addressId = extra.getString("id","");
+            isDefault = extra.getString("isdefult").equals("1") ? 1 : 0;
             imgDefult.setImageResource(!extra.getString("isdefult").equals("1") ? R.mipmap.adress_false : R.mipmap.adress_true);
         }
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#87D1FF"));
