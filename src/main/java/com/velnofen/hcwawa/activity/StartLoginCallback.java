@@ -8,6 +8,8 @@ import com.velnofen.hcwawa.tools.LoadingDialog;
 import com.velnofen.hcwawa.tools.NickNameUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
 
+import java.net.UnknownHostException;
+
 class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> {
   final StartActivity activity;
 
@@ -17,7 +19,7 @@ class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> 
 
   @Override
   public void onError(Throwable p0) {
-    if ("Unable to resolve host \"api.example\": No address associated with hostname".equals(p0.getMessage()))  {
+    if (p0 instanceof UnknownHostException)  {
       activity.new NetworkWaitThread().start();
       activity.runOnUiThread(new NetworkErrorToastRunnable(this));
       this.activity.llQq.setVisibility(View.VISIBLE);

@@ -25,12 +25,16 @@ public class ScorePointAdapter extends BaseQuickAdapter<ScoreEntity.DataBean.Sco
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getDesc());
 
-        TextView tvOne = (TextView) helper.getView(R.id.tv_one);
-        if (item.getStatus() == 0) {
+        showStatus((TextView) helper.getView(R.id.tv_one), item.getStatus());
+    }
+
+    /** The claim button of an achievement: status 0 not reached, 1 to claim, else claimed. */
+    static void showStatus(TextView tvOne, int status) {
+        if (status == 0) {
             tvOne.setBackgroundResource(R.drawable.mrjl_lingqu_btn_bg3);
             tvOne.setTextColor(Color.parseColor("#BEBEBE"));
             tvOne.setText("未达成");
-        } else if (item.getStatus() == 1) {
+        } else if (status == 1) {
             tvOne.setBackgroundResource(R.drawable.mrjl_lingqu_btn_bg);
             tvOne.setTextColor(Color.parseColor("#ffffff"));
             tvOne.setText("领取");

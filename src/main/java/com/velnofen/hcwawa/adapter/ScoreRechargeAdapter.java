@@ -1,6 +1,5 @@
 package com.velnofen.hcwawa.adapter;
 
-import android.graphics.Color;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,19 +24,6 @@ public class ScoreRechargeAdapter extends BaseQuickAdapter<ScoreEntity.DataBean.
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getDesc());
 
-        TextView tvOne = (TextView) helper.getView(R.id.tv_one);
-        if (item.getStatus() == 0) {
-            tvOne.setBackgroundResource(R.drawable.mrjl_lingqu_btn_bg3);
-            tvOne.setTextColor(Color.parseColor("#BEBEBE"));
-            tvOne.setText("未达成");
-        } else if (item.getStatus() == 1) {
-            tvOne.setBackgroundResource(R.drawable.mrjl_lingqu_btn_bg);
-            tvOne.setTextColor(Color.parseColor("#ffffff"));
-            tvOne.setText("领取");
-        } else {
-            tvOne.setBackgroundResource(R.drawable.mrjl_lingqu_btn_bg2);
-            tvOne.setTextColor(Color.parseColor("#ffffff"));
-            tvOne.setText("已领取");
-        }
+        ScorePointAdapter.showStatus((TextView) helper.getView(R.id.tv_one), item.getStatus());
     }
 }

@@ -38,7 +38,7 @@ public class WXPayEntity {
 
         private int kind;
         private String url;
-        private AliAppPayBean aliAppPay;
+        private AliPayEntity.DataBean.AliAppPayBean aliAppPay;
         private WxAppPayBean wxAppPay;
 
         public int getKind() {
@@ -49,7 +49,7 @@ public class WXPayEntity {
             return url;
         }
 
-        public AliAppPayBean getAliAppPay() {
+        public AliPayEntity.DataBean.AliAppPayBean getAliAppPay() {
             return aliAppPay;
         }
 
@@ -65,7 +65,7 @@ public class WXPayEntity {
             this.url = url;
         }
 
-        public void setAliAppPay(AliAppPayBean aliAppPay) {
+        public void setAliAppPay(AliPayEntity.DataBean.AliAppPayBean aliAppPay) {
             this.aliAppPay = aliAppPay;
         }
 
@@ -73,85 +73,6 @@ public class WXPayEntity {
             this.wxAppPay = wxAppPay;
         }
 
-        public static class AliAppPayBean {
-
-            private String price;
-            private String productName;
-            private String productDetails;
-            private String outTradeNo;
-            private String alipaySell;
-            private String alipayPrivateKey;
-            private String alipayPartner;
-            private String notifyUrl;
-
-            public String getPrice() {
-                return price;
-            }
-
-            public String getProductName() {
-                return productName;
-            }
-
-            public String getProductDetails() {
-                return productDetails;
-            }
-
-            public String getOutTradeNo() {
-                return outTradeNo;
-            }
-
-            public String getAlipaySell() {
-                return alipaySell;
-            }
-
-            public String getAlipayPrivateKey() {
-                return alipayPrivateKey;
-            }
-
-            public String getAlipayPartner() {
-                return alipayPartner;
-            }
-
-            public String getNotifyUrl() {
-                return notifyUrl;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public void setProductName(String productName) {
-                this.productName = productName;
-            }
-
-            public void setProductDetails(String productDetails) {
-                this.productDetails = productDetails;
-            }
-
-            public void setOutTradeNo(String outTradeNo) {
-                this.outTradeNo = outTradeNo;
-            }
-
-            public void setAlipaySell(String alipaySell) {
-                this.alipaySell = alipaySell;
-            }
-
-            public void setAlipayPrivateKey(String alipayPrivateKey) {
-                this.alipayPrivateKey = alipayPrivateKey;
-            }
-
-            public void setAlipayPartner(String alipayPartner) {
-                this.alipayPartner = alipayPartner;
-            }
-
-            public void setNotifyUrl(String notifyUrl) {
-                this.notifyUrl = notifyUrl;
-            }
-        }
-
-        /**
-         * The fields of a WeChat PayReq; the package value is fixed by the caller.
-         */
         public static class WxAppPayBean {
 
             private String appid;

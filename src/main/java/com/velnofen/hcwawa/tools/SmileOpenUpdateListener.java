@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
  * Moves the eye and mouth control points from the low end of their ranges (value 0) to the high
  * end (value 1), and redraws.
  */
-final class SmileOpenUpdateListener implements ValueAnimator.AnimatorUpdateListener
+class SmileOpenUpdateListener implements ValueAnimator.AnimatorUpdateListener
 {
     final SmileView view;
     final float offsetEyeHeight;
