@@ -277,13 +277,18 @@ class Api {
             return fail(4004, "房间不存在");
         }
         Store.User player = store.user(r.player);
+        // The one asking is on the room's screen, though its socket's join_room may come after this.
+        List<String> ids = new ArrayList<>(r.users);
+        if (!ids.contains(u.userId)) {
+            ids.add(u.userId);
+        }
         List<Object> users = new ArrayList<>();
-        for (String id : r.users) {
+        for (String id : ids) {
             Store.User x = store.user(id);
             users.add(map("avatar", store.abs(x.avatar), "nickName", x.nickName, "userId", x.userId));
         }
         return ok("ok", map("queueNum", r.queue.size(), "coinList", r.coinList, "gameCoin", u.gameCoin,
-                "minGameCoin", r.price, "point", u.point, "roomUserNum", r.users.size(),
+                "minGameCoin", r.price, "point", u.point, "roomUserNum", ids.size(),
                 "avatar", player == null ? "" : store.abs(player.avatar), "nickName", player == null ? "" : player.nickName,
                 "roomUserList", users));
     }

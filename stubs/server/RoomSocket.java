@@ -21,8 +21,9 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Commands in: join_room, chat, order_game, cancel_game, start_game, insert_coins, control_wiper,
- * exit_game, exit_room, each with room_id and userId. Messages out: chat (type 2 room users, type 3
- * a line said), game_report (status 1 someone plays, 0 nobody), out_coins, erro_msg.
+ * exit_game, exit_room, each with room_id and userId. Messages out: chat (type 1 a system line: the
+ * points a player won, type 2 room users, type 3 a line said), game_report (status 1 someone plays,
+ * 0 nobody), out_coins, erro_msg.
  */
 class RoomSocket extends WebSocketServer {
     /** The client routes a message by the first of these its text contains, in this order. */
@@ -34,6 +35,13 @@ class RoomSocket extends WebSocketServer {
     private final Map<WebSocket, String[]> seats = new HashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
     private volatile Exception failure;
+
+    static {
+        // The library's decoder asserts that a read leaves no bytes unless the connection is closing,
+        // which a client's last frames sent with its close can break; with assertions on (as tests
+        // run) that AssertionError ends a decoder thread, and every connection queued to it hangs.
+        WebSocketServer.class.getClassLoader().setPackageAssertionStatus("org.java_websocket", false);
+    }
 
     RoomSocket(InetSocketAddress address, Store store) {
         super(address);
@@ -169,6 +177,7 @@ class RoomSocket extends WebSocketServer {
                     e.getKey().send(out);
                 }
             }
+            toRoom(room, chat(room, user, 1, user.nickName + " 在" + room.name + "得到 " + n * room.pointPerCoin + " 积分"));
         }
     }
 

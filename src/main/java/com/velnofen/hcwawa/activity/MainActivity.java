@@ -534,18 +534,21 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
                     // The button label holds the state: reserving flips it to cancel, cancelling
                     // flips it back, and starting swaps in the coin controls.
                     if (tvStart.getText().toString().trim().equals("预约游戏")) {
-                        sendOrderGame();
 
                         tvStart.setText("取消预约");
                         // Shows one more than queueCount, counting this reservation.
                         tvRenshu.setText("排队中：" + (queueCount + 1));
                         tvRenshu.setVisibility(View.VISIBLE);
+                        // Sent after queueCount is read: the reply's queue number reaches it from
+                        // the socket's thread.
+                        sendOrderGame();
 
                     } else if (tvStart.getText().toString().trim().equals("取消预约")) {
-                        sendCancelGame();
                         tvStart.setText("预约游戏");
                         tvRenshu.setText("当前排队人数：" + queueCount);
                         tvRenshu.setVisibility(View.VISIBLE);
+                        // After the labels: the socket's thread reads tvRenshu when the reply comes.
+                        sendCancelGame();
 
                     } else if (tvStart.getText().toString().trim().equals("开始游戏")) {
                         sendStartGame();
@@ -591,6 +594,8 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
             llTime.setVisibility(View.INVISIBLE);
             rlCoin.setVisibility(View.INVISIBLE);
             rlStart.setVisibility(View.VISIBLE);
+            // The game_report of one's own exit leaves the wiper to this.
+            llYs.setVisibility(View.GONE);
 
         }
 

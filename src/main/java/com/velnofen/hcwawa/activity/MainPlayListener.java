@@ -23,6 +23,7 @@ class MainPlayListener implements ITXLivePlayListener {
       new Handler().postDelayed(new HideLoadingTask(this), 2000);
 
     }
+    activity.onPlayEvent(event, param);
 
   }
 

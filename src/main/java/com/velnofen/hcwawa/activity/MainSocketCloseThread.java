@@ -10,7 +10,7 @@ class MainSocketCloseThread extends Thread {
   @Override
   public void run() {
     try {
-      activity.webSocketClient.closeBlocking();
+      activity.webSocketClient.connectBlocking();
     } catch (InterruptedException e) {
       e.printStackTrace();
     }
