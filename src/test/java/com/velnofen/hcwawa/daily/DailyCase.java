@@ -9,49 +9,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.velnofen.hcwawa.AppConfig;
 import com.velnofen.hcwawa.AppTestCase;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.UUID;
 
 import server.StandInServer;
 import server.TestBackend;
 
 /** Steps shared by the daily tests: a fresh user of their own, and reading lists and dialogs. */
 abstract class DailyCase extends AppTestCase {
-    /** Posts a JSON body straight to the stand-in back-end and returns its reply. */
-    static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppConfig.baseUrl + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** A new user of the stand-in (activated like a new device), logged in. */
-    String newUser() throws Exception {
-        String id = post("api/activate", "{\"imei\":\"daily-" + UUID.randomUUID() + "\"}")
-                .getAsJsonObject("data").get("userId").getAsString();
-        logIn(id);
-        return id;
-    }
-
     /** Marks the user signed in on each of the given number of days before today, in the back-end's state. */
     @SuppressWarnings("unchecked")
     static void signedInBefore(String userId, int days) throws Exception {

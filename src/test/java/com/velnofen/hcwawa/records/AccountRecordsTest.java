@@ -22,14 +22,6 @@ import org.junit.Test;
 
 public class AccountRecordsTest extends AppTestCase {
 
-    /** A user of its own: activated afresh on a new device, as the start screen does. */
-    static String newUser() {
-        Map<String, Object> m = new HashMap<>();
-        m.put("imei", "records-" + System.nanoTime());
-        m.put("userId", "");
-        return APP.apiService.activate(APP.apiClient.createJsonBody(m)).blockingFirst().getData().getUserId();
-    }
-
     static String rowText(Activity screen, int row, int id) {
         RecyclerView list = screen.findViewById(R.id.mRecyclerView);
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
@@ -43,7 +35,7 @@ public class AccountRecordsTest extends AppTestCase {
 
     @Test
     public void gameRecordsListTheCoinLedger() {
-        logIn(newUser());
+        newUser();
         RecrodActivity screen = open(RecrodActivity.class, new Intent().putExtra("title", "游戏记录"));
         assertEquals("游戏记录", text(screen, R.id.tv_title));
         awaitRows(screen);
@@ -53,7 +45,7 @@ public class AccountRecordsTest extends AppTestCase {
 
     @Test
     public void pointRecordsOfANewUserShowNoData() {
-        logIn(newUser());
+        newUser();
         RecrodActivity screen = open(RecrodActivity.class, new Intent().putExtra("title", "积分明细"));
         idleUntil("no data", () -> screen.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
     }
@@ -78,7 +70,7 @@ public class AccountRecordsTest extends AppTestCase {
 
     @Test
     public void messagesListTheNews() {
-        logIn(newUser());
+        newUser();
         MessageActivity screen = open(MessageActivity.class, null);
         assertEquals("消息中心", text(screen, R.id.tv_title));
         awaitRows(screen);

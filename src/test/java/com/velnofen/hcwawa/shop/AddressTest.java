@@ -80,18 +80,14 @@ public class AddressTest extends AppTestCase {
         idleUntil("the list to reload", () -> rows.getAdapter() != before);
     }
 
-    static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listShowsEachAddressWithTheDefaultBadge() {
         logIn(USER);
         String name = "列表" + System.nanoTime();
         saveAddress(USER, name, 1);
         View row = awaitRow(addressList("0").get(), name);
-        assertEquals("13900000000", rowText(row, R.id.tv_phone));
-        assertEquals("浙江省杭州市西湖区文三路" + name, rowText(row, R.id.tv_adress));
+        assertEquals("13900000000", text(row, R.id.tv_phone));
+        assertEquals("浙江省杭州市西湖区文三路" + name, text(row, R.id.tv_adress));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_defult).getVisibility());
     }
 
@@ -125,7 +121,7 @@ public class AddressTest extends AppTestCase {
         assertEquals("添加成功", lastToast());
         comeBack(list);
         View row = awaitRow(list.get(), name);
-        assertEquals("广东省广州市天河区人民路8号", rowText(row, R.id.tv_adress));
+        assertEquals("广东省广州市天河区人民路8号", text(row, R.id.tv_adress));
     }
 
     @Test
@@ -152,7 +148,7 @@ public class AddressTest extends AppTestCase {
 
         comeBack(list);
         row = awaitRow(list.get(), name);
-        assertEquals("浙江省杭州市西湖区改到湖滨路2号", rowText(row, R.id.tv_adress));
+        assertEquals("浙江省杭州市西湖区改到湖滨路2号", text(row, R.id.tv_adress));
         assertEquals("still not the default", View.GONE, row.findViewById(R.id.tv_defult).getVisibility());
     }
 

@@ -23,12 +23,7 @@ import com.velnofen.hcwawa.activity.StartActivity;
 import com.velnofen.hcwawa.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.UUID;
 
@@ -106,7 +101,7 @@ public class LoginTest extends AppTestCase {
         assertEquals("100", StartTest.stored("Coin"));
         assertEquals("1003", StartActivity.channelId);
         // The invite code from the clipboard reached the back-end: the new user is already invited.
-        assertEquals("已填写过邀请码", post("api/user/invite", "{\"userId\":\"" + StartTest.stored("Userid") + "\",\"inviteCode\":\"10002\"}"));
+        assertEquals("已填写过邀请码", post("api/user/invite", "{\"userId\":\"" + StartTest.stored("Userid") + "\",\"inviteCode\":\"10002\"}").get("msg").getAsString());
     }
 
     @Test
@@ -117,19 +112,5 @@ public class LoginTest extends AppTestCase {
         assertNull(shadowOf(start).peekNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(start.isFinishing());
-    }
-
-    /** Posts straight to the stand-in back-end; returns the reply's msg. */
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppConfig.baseUrl + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("msg").getAsString();
-        }
     }
 }
