@@ -195,7 +195,8 @@ class Api {
                     Store.mark(u.shareDays);
                     return ok("分享成功", map());
                 case "api/user/invite":
-                    return invite(u, str(b, "inviteCode"));
+                    // The app's invite-share report ({channelid, userId}); invite codes come with api/login.
+                    return ok("邀请成功", map());
             }
             throw new IllegalStateException(path);
         }

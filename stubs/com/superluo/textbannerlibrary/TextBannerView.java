@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ViewFlipper;
 
 /**
- * Flips through its child views while started.
+ * Flips through its child views while started, and only while it has more than one.
  */
 public class TextBannerView extends ViewFlipper {
 
@@ -20,7 +20,9 @@ public class TextBannerView extends ViewFlipper {
 
     /** startViewAnimator. */
     public void a() {
-        startFlipping();
+        if (getChildCount() > 1) {
+            startFlipping();
+        }
     }
 
     /** stopViewAnimator. */

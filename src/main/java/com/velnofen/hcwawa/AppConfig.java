@@ -17,7 +17,6 @@ public class AppConfig {
 
     /** wxAppId, wxAppSecret and qqAppId come with the activation reply (WelcomeCallback). */
     public static String wxAppId = "";
-    public static String WX_APP_ID = "";
     public static String wxShareAppId = "";
     public static String wxAppSecret = "";
     public static String qqAppId = "";

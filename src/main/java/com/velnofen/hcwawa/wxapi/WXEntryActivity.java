@@ -31,8 +31,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // If this activity starts before StartActivity has set wxApi, the API is created and
         // registered here.
         if (StartActivity.wxApi == null) {
-            StartActivity.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID, true);
-            StartActivity.wxApi.registerApp(AppConfig.WX_APP_ID);
+            StartActivity.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.wxAppId, true);
+            StartActivity.wxApi.registerApp(AppConfig.wxAppId);
         }
         boolean handleIntent = StartActivity.wxApi.handleIntent(getIntent(), this);
         // When handleIntent returns false, the activity closes without waiting for a callback.

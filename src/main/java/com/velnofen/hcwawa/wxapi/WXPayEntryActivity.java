@@ -23,7 +23,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each activity gets its own API instance, and onNewIntent relies on this one.
-        api = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID);
+        api = WXAPIFactory.createWXAPI(this, AppConfig.wxAppId);
         api.handleIntent(getIntent(), this);
 
     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,11 @@ import com.velnofen.hcwawa.entity.EventMainMessage;
 import com.velnofen.hcwawa.tools.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeShellTest extends HomeCase {
@@ -42,6 +47,20 @@ public class HomeShellTest extends HomeCase {
         assertFalse(home.isFinishing());
         back(home);
         assertTrue(home.isFinishing());
+    }
+
+    /** In the Run command's graphics mode, Home keeps running on the looper's clock with the 我的 tab shown. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeKeepsRunningInNativeGraphics() {
+        HomeActivity home = home(startApp());
+        ShadowDialog.getLatestDialog().dismiss();
+        selectTab(home, 3);
+        for (int second = 0; second < 10; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(3, tabPager(home).getCurrentItem());
+        assertFalse(home.isFinishing());
     }
 
     private static void back(HomeActivity home) {

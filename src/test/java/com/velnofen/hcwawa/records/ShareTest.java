@@ -12,12 +12,16 @@ import com.velnofen.hcwawa.AppTestCase;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.activity.ShareActivity;
 import com.velnofen.hcwawa.activity.ShopDetailActivity;
+import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.fragment.dialogfragment.BottomShareDialogFragment;
 import com.velnofen.hcwawa.network.ApiService;
+
+import io.reactivex.Observable;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -27,15 +31,22 @@ import org.junit.Test;
 public class ShareTest extends AppTestCase {
     /** The ApiService methods the app calls, in order. */
     final List<String> calls = new ArrayList<>();
+    /** The back-end's reply codes to the app's invite posts. */
+    final List<Integer> inviteCodes = Collections.synchronizedList(new ArrayList<>());
     ApiService real;
 
     @Before
+    @SuppressWarnings("unchecked")
     public void recordCalls() {
         real = APP.apiService;
         APP.apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[] {ApiService.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName());
-                    return method.invoke(real, args);
+                    Object reply = method.invoke(real, args);
+                    if (method.getName().equals("invite")) {
+                        return ((Observable<DefultMessageEntity>) reply).doOnNext(e -> inviteCodes.add(e.getCode()));
+                    }
+                    return reply;
                 });
     }
 
@@ -76,6 +87,8 @@ public class ShareTest extends AppTestCase {
             }
         }
         assertEquals("授权失败QQ is not available", lastToast());
+        idleUntil("the invite replies", () -> inviteCodes.size() == targets.length);
+        assertEquals(Collections.nCopies(targets.length, 200), inviteCodes);
     }
 
     @Test

@@ -133,6 +133,8 @@ public class RoomTest extends AppTestCase {
         green.command("start_game", null);
         MainActivity a = enter("1003");
         idleUntil("player shown", () -> text(a, R.id.tv_start).equals("预约游戏"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_top_left).getVisibility());
+        assertEquals("绿豆", text(a, R.id.tv_name));
         click(a, R.id.rl_start);
         assertEquals("取消预约", text(a, R.id.tv_start));
         assertEquals("排队中：1", text(a, R.id.tv_renshu));

@@ -22,7 +22,9 @@ import com.velnofen.hcwawa.activity.HomeActivity;
 import com.velnofen.hcwawa.activity.StartActivity;
 import com.velnofen.hcwawa.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.UUID;
@@ -70,6 +72,7 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void weChatLoginStoresTheAccountAndOpensHome() throws Exception {
+        String inviter = newUser();
         ActivityController<StartActivity> controller = loginButtons();
         StartActivity start = controller.get();
         // The token request to WeChat sends the secret the activation gave.
@@ -78,9 +81,14 @@ public class LoginTest extends AppTestCase {
         assertEquals("您手机尚未安装微信，请安装后再登录", lastToast());
 
         // WeChat answers the user's approval through WXEntryActivity; then the start screen is back.
+        // Started without the start screen's API, the answer screen registers the activation's app id.
         controller.pause();
+        StartActivity.wxApi = null;
         WXEntryActivity entry = open(WXEntryActivity.class, weChatAuthAnswer("wx-code-1"));
         assertTrue(entry.isFinishing());
+        Field appId = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10").getDeclaredField("appId");
+        appId.setAccessible(true);
+        assertEquals("wxstandin00000001", appId.get(StartActivity.wxApi));
         assertEquals("wx-code-1", WXEntryActivity.authCode);
         controller.resume();
         // onResume exchanges the code at WeChat's servers (not reachable here) behind a loading dialog.
@@ -89,7 +97,7 @@ public class LoginTest extends AppTestCase {
 
         // From here on the stand-in answers: what WeChat's user info gave goes to loginWithWx.
         ClipboardManager clipboard = (ClipboardManager) start.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("invite", "1003|" + USER));
+        clipboard.setPrimaryClip(ClipData.newPlainText("invite", "1003|" + inviter));
         Method loginWithWx = StartActivity.class.getDeclaredMethod("loginWithWx", String.class, String.class, String.class);
         loginWithWx.setAccessible(true);
         loginWithWx.invoke(start, "小明 & 🐱", "http://wx.qlogo.cn/head/1", "wx-openid-" + UUID.randomUUID());
@@ -100,8 +108,9 @@ public class LoginTest extends AppTestCase {
         assertEquals("http://wx.qlogo.cn/head/1", StartTest.stored("Head"));
         assertEquals("100", StartTest.stored("Coin"));
         assertEquals("1003", StartActivity.channelId);
-        // The invite code from the clipboard reached the back-end: the new user is already invited.
-        assertEquals("已填写过邀请码", post("api/user/invite", "{\"userId\":\"" + StartTest.stored("Userid") + "\",\"inviteCode\":\"10002\"}").get("msg").getAsString());
+        // The invite code from the clipboard reached the back-end: the inviter has reached the first invite achievement.
+        JsonObject invite = post("api/user/score", "{\"userId\":\"" + inviter + "\"}").getAsJsonObject("data").getAsJsonObject("scoreInvite");
+        assertEquals(1, invite.getAsJsonArray("scoreList").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
     @Test
