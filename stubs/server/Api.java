@@ -247,17 +247,12 @@ class Api {
         return ok("登录成功", account(u));
     }
 
-    private Reply invite(Store.User u, String code) {
+    /** A new user's invite code names the inviter, another known user, who gains an invite. */
+    private void invite(Store.User u, String code) {
         Store.User inviter = store.user(code);
-        if (inviter == null || inviter == u) {
-            return fail(4007, "邀请码无效");
+        if (inviter != null && inviter != u) {
+            inviter.invites++;
         }
-        if (u.invitedBy != null) {
-            return fail(4008, "已填写过邀请码");
-        }
-        u.invitedBy = inviter.userId;
-        inviter.invites++;
-        return ok("邀请成功", map());
     }
 
     private Reply index() {

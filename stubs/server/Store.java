@@ -120,7 +120,7 @@ class Store {
     }
 
     static class User {
-        String userId, nickName, avatar, imei, openid, invitedBy;
+        String userId, nickName, avatar, imei, openid;
         int gameCoin, point, recharge, invites;
         List<Address> addresses = new ArrayList<>();
         List<Prize> prizes = new ArrayList<>();

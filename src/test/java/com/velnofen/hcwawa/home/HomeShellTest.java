@@ -20,9 +20,9 @@ import com.velnofen.hcwawa.activity.HomeActivity;
 import com.velnofen.hcwawa.entity.EventMainMessage;
 import com.velnofen.hcwawa.tools.SpUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
