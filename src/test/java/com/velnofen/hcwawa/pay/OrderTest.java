@@ -16,6 +16,8 @@ import com.velnofen.hcwawa.activity.ChongZhiRecordActivity;
 import com.velnofen.hcwawa.activity.OrderActivity;
 import com.velnofen.hcwawa.wxapi.WXPayEntryActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,8 +50,8 @@ public class OrderTest extends PayTestCase {
     }
 
     @Test
-    public void wechatOrderGoesToWechatAndItsAnswerIsToasted() {
-        logIn(USER);
+    public void wechatOrderGoesToWechatAndItsAnswerIsToasted() throws Exception {
+        startApp(USER, this);
         OrderActivity order = orderOf(1);
         click(order, R.id.tv_comit);
         idleUntil("the WeChat order", () -> "启动微信中...".equals(lastToast()));
@@ -68,5 +70,11 @@ public class OrderTest extends PayTestCase {
         WXPayEntryActivity entry = open(WXPayEntryActivity.class, intent);
         idleUntil("the pay result", () -> "支付失败".equals(lastToast()));
         assertEquals(true, entry.isFinishing());
+        // The pay answer screen's API carries the activation's app id.
+        Field api = WXPayEntryActivity.class.getDeclaredField("api");
+        Field appId = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10").getDeclaredField("appId");
+        api.setAccessible(true);
+        appId.setAccessible(true);
+        assertEquals("wxstandin00000001", appId.get(api.get(entry)));
     }
 }
