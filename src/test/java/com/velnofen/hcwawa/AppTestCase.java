@@ -16,6 +16,7 @@ import com.velnofen.hcwawa.tools.SpUtils;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -115,5 +116,12 @@ public abstract class AppTestCase {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The app id a WeChat API was created with; the SDK has no getter for it. */
+    protected static Object weChatAppId(Object api) throws Exception {
+        Field appId = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10").getDeclaredField("appId");
+        appId.setAccessible(true);
+        return appId.get(api);
     }
 }

@@ -72,9 +72,7 @@ public class OrderTest extends PayTestCase {
         assertEquals(true, entry.isFinishing());
         // The pay answer screen's API carries the activation's app id.
         Field api = WXPayEntryActivity.class.getDeclaredField("api");
-        Field appId = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10").getDeclaredField("appId");
         api.setAccessible(true);
-        appId.setAccessible(true);
-        assertEquals("wxstandin00000001", appId.get(api.get(entry)));
+        assertEquals("wxstandin00000001", weChatAppId(api.get(entry)));
     }
 }

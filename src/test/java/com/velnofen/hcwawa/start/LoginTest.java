@@ -24,7 +24,6 @@ import com.velnofen.hcwawa.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.UUID;
@@ -86,9 +85,7 @@ public class LoginTest extends AppTestCase {
         StartActivity.wxApi = null;
         WXEntryActivity entry = open(WXEntryActivity.class, weChatAuthAnswer("wx-code-1"));
         assertTrue(entry.isFinishing());
-        Field appId = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10").getDeclaredField("appId");
-        appId.setAccessible(true);
-        assertEquals("wxstandin00000001", appId.get(StartActivity.wxApi));
+        assertEquals("wxstandin00000001", weChatAppId(StartActivity.wxApi));
         assertEquals("wx-code-1", WXEntryActivity.authCode);
         controller.resume();
         // onResume exchanges the code at WeChat's servers (not reachable here) behind a loading dialog.
