@@ -82,7 +82,7 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
         builder.addInterceptor(connectionInterceptor)
         builder.addInterceptor(tokenInterceptor)
         if (sslEnabled) {
-            if (keyStoreFileName!!.startsWith("")) {
+            if (keyStoreFileName.isNullOrEmpty()) {
                 builder.sslSocketFactory(TrustManagerProvider.createSocketFactory(), TrustManagerProvider())
                 builder.hostnameVerifier(TrustManagerProvider.TrustHostnameVerifier())
             } else {

@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velnofen.hcwawa.network.ApiService;
 import com.velnofen.hcwawa.tools.SpUtils;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -25,12 +27,18 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Shared steps of the job tests: the app runs against the stand-in back-end (AppTestRunner). */
 @RunWith(AppTestRunner.class)
@@ -65,6 +73,19 @@ public abstract class AppTestCase {
         }
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The app's API service at the base URL through the client, built as RetrofitClient builds it. */
+    protected static ApiService apiAt(String baseUrl, OkHttpClient client) {
+        return new Retrofit.Builder().baseUrl(baseUrl).client(client).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    }
+
+    /** The app's API service at a port of this machine that nothing listens on: each connection is refused. */
+    protected static ApiService refusingApi() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return apiAt("http://localhost:" + socket.getLocalPort() + "/", new OkHttpClient());
         }
     }
 

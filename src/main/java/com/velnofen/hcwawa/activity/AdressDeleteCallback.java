@@ -36,10 +36,9 @@ class AdressDeleteCallback extends ResponseCallback<DefultMessageEntity> {
 
             activity.addressAdapter.setNewData(activity.addressList);
             activity.addressAdapter.notifyDataSetChanged();
-            activity.runOnUiThread(new DefaultMessageToastRunnable(this, mDefultMessageEntity));
-            LoadingDialog.dismiss();
-
         }
+        activity.runOnUiThread(new DefaultMessageToastRunnable(this, mDefultMessageEntity));
+        LoadingDialog.dismiss();
     }
 
     @Override

@@ -299,7 +299,7 @@ public class AdressManagerActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_topright_comit:
-                if (tvToprightComit.getText().toString().equals("编辑")) {
+                if (tvToprightComit.getText().toString().equals("编辑") && addressAdapter != null) {
                     for (int i = 0; i < addressList.size(); i++) {
                         addressList.get(i).setBJ(true);
                     }

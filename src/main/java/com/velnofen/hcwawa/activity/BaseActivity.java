@@ -52,7 +52,7 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public void showToast(String text) {
         if (toast == null) // 如果Toast实例为空，创建一个新的
-            toast = Toast.makeText(BaseActivity.this, "", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
 
         toast.setText(text);
         toast.show(); // 显示Toast提示

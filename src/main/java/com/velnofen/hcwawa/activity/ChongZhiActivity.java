@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -115,7 +116,7 @@ public class ChongZhiActivity extends BaseActivity {
                     // 普通充值流程
                     Intent intent = new Intent(ChongZhiActivity.this, OrderActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("coin", (int) bean.getRechargeNum() + bean.getDescription() == null ? "" : bean.getDescription() + "");  // 充值币数描述
+                    bundle.putString("coin", (int) bean.getRechargeNum() + (bean.getDescription() == null ? "" : bean.getDescription()));  // 充值币数描述
                     bundle.putString("price", (int) bean.getRechargePrice() + "");  // 充值价格
                     bundle.putInt("type", 0);  // 普通充值类型
                     bundle.putString("id", bean.getRechargeId());  // 充值ID
@@ -217,7 +218,7 @@ public class ChongZhiActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_banner:  // Banner点击处理
-                if(!bannerUrl.equals("")){
+                if(!TextUtils.isEmpty(bannerUrl)){
                     // 有Banner跳转链接：打开网页
                     Intent intent = new Intent(this, WebViewActivity.class);
                     Bundle bundle = new Bundle();

@@ -37,6 +37,6 @@ class ChongZhiRecordCallback extends ResponseCallback<UserRechargeListEntity> {
   
   @Override
   public void onError(Throwable error) {
-  
+    activity.tvNodata.setVisibility(View.VISIBLE);
   }
 }

@@ -102,9 +102,8 @@ public class HomeActivity extends BaseActivity {
         fragments.add(new TwoFragment());
         fragments.add(new ThreeFragment());
         fragments.add(new FourFragment());
-        // The stored updatetype must be an integer string. parseInt throws NumberFormatException
-        // on the empty default.
-        checkUpdate(Integer.parseInt(SpUtils.get(HomeActivity.this, "updatetype", "")),
+        // The stored updatetype must be an integer string; none stored yet reads as 0.
+        checkUpdate(Integer.parseInt(SpUtils.get(HomeActivity.this, "updatetype", "0")),
                 SpUtils.get(HomeActivity.this, "apkurl", ""));
         navigationBar.a(titles)
                 .a(unselectedIcons)

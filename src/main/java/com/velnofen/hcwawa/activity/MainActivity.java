@@ -414,6 +414,8 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         sendExitRoom();
         sendCancelGame();
         handler.removeCallbacks(loadingTimeoutTask);
+        countDownTimer.cancel();
+        instance = null;
         // player is created in initView, so this relies on initView having run.
         player.stopPlay(true);
         videoView.onDestroy();

@@ -104,6 +104,12 @@ public class OrderActivity extends BaseActivity {
         registerReceiver(this.payResultReceiver, filter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.payResultReceiver);
+    }
+
     @Override // com.velnofen.hcwawa.activity.BaseActivity
     public void bindViews() {
         ButterKnife.bind(this);

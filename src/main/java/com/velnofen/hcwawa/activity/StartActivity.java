@@ -81,7 +81,7 @@ public class StartActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Tencent.onActivityResultData(requestCode, resultCode, data, this.qqListener);
-        if (requestCode == 10100 && requestCode == 11101) {
+        if (requestCode == 10100 || requestCode == 11101) {
             Tencent.handleResultData(data, this.qqListener);
             super.onActivityResult(requestCode, resultCode, data);
         }

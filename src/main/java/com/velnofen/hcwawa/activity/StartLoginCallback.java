@@ -8,7 +8,7 @@ import com.velnofen.hcwawa.tools.LoadingDialog;
 import com.velnofen.hcwawa.tools.NickNameUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 
 class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> {
   final StartActivity activity;
@@ -19,7 +19,7 @@ class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> 
 
   @Override
   public void onError(Throwable p0) {
-    if (p0 instanceof UnknownHostException)  {
+    if (p0 instanceof IOException)  {
       activity.new NetworkWaitThread().start();
       activity.runOnUiThread(new NetworkErrorToastRunnable(this));
       this.activity.llQq.setVisibility(View.VISIBLE);

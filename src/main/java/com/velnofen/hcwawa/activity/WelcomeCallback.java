@@ -9,7 +9,7 @@ import com.velnofen.hcwawa.entity.WelcomeEntity;
 import com.velnofen.hcwawa.tools.NickNameUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 
 /**
  * Handles the welcome response: caches user and server settings, then logs in or shows the login
@@ -71,9 +71,9 @@ class WelcomeCallback extends ResponseCallback<WelcomeEntity> {
 
     @Override
     public void onError(Throwable e) {
-        // Only a failed host lookup (no network) starts the wait thread and shows the buttons; any
-        // other error changes nothing.
-        if (e instanceof UnknownHostException) {
+        // A failed connection (no network, a timeout, a refused connection) starts the wait thread
+        // and shows the buttons; any other error changes nothing.
+        if (e instanceof IOException) {
             activity.new NetworkWaitThread().start();
             // The toast is posted to the UI thread.
             activity.runOnUiThread(new NetworkErrorToast(this));

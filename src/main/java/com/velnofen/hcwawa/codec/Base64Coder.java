@@ -240,7 +240,7 @@ public final class Base64Coder {
 
             decodedData2[dataIndex] = (byte) (a << 2 | b >> 4);//add one byte
             return decodedData2;
-        } else if (!isPad(three) && isPad(four)) {
+        } else if (isBase64(three) && isPad(four)) {
             byte c = DECODE_TABLE[three];
             // "xxx=" carries 16 bits, so the 2 leftover bits of c must be zero.
             if ((c & 3) != 0) {//last two bits should be zero

@@ -62,6 +62,7 @@ public class BarPercentView2 extends View {
     this.startColor = typedArray.getColor(6, getResources().getColor(R.color.orange_ffc032));
     this.endColor = typedArray.getColor(1, getResources().getColor(R.color.black_475B80));
     this.radius = typedArray.getInt(5, 15);
+    typedArray.recycle();
     init();
   }
   
@@ -112,7 +113,8 @@ public class BarPercentView2 extends View {
       paramInt1 = 0;
     } 
     this.width = paramInt1;
-    if (j != Integer.MIN_VALUE && j != 0) {
+    // Only an exact height is kept; wrap content and UNSPECIFIED take the default.
+    if (j != 1073741824) {
       paramInt2 = getContext().getResources().getDimensionPixelSize(R.dimen.dp_4);
     } 
     this.height = paramInt2;

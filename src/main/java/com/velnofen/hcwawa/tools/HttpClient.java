@@ -34,10 +34,10 @@ public class HttpClient
     {
         okHttpClient = new OkHttpClient();
         OkHttpClient.Builder httpClient = okHttpClient.newBuilder();
-        httpClient.connectTimeout(60 * 1000, TimeUnit.SECONDS);
-        httpClient.writeTimeout(60 * 1000, TimeUnit.SECONDS);
-        httpClient.readTimeout(60 * 1000, TimeUnit.SECONDS);
-        httpClient.build();
+        httpClient.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        httpClient.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        httpClient.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        okHttpClient = httpClient.build();
     }
 
     private void notifyStart(ResponseListener listener)

@@ -50,11 +50,11 @@ public class PileAvertView extends LinearLayout
         setAvertImages(images, 3);
     }
 
-    public void setAvertImages(final List<String> images, int count)
+    public void setAvertImages(List<String> images, int count)
     {
         if (images.size() > count)
         {
-            images.subList(images.size() - 1 - count, images.size() - 1);
+            images = images.subList(images.size() - count, images.size());
         }
 
         // Posted through runOnUiThread, so callers may be on any thread.

@@ -197,6 +197,11 @@ public class SmileView extends View
         mouthHeightRange[0] = centerY + centerY * .0f;
 
         mouthHeightRange[1] = centerY + centerY * .9f;
+        // An attach before the first size change waits for the ranges to open the face.
+        if (attached && openAnimator == null)
+        {
+            startOpenAnimation();
+        }
     }
 
 
@@ -205,7 +210,10 @@ public class SmileView extends View
     {
         super.onAttachedToWindow();
         attached = true;
-        startOpenAnimation();
+        if (width > 0)
+        {
+            startOpenAnimation();
+        }
     }
 
     @Override
@@ -256,6 +264,9 @@ public class SmileView extends View
     public void setBorderWidth(int borderWidth)
     {
         this.borderWidth = borderWidth;
+        borderPaint.setStrokeWidth(borderWidth);
+        facePaint.setStrokeWidth(borderWidth);
+        invalidate();
     }
 
     public void setBorderColor(int borderColor)

@@ -12,6 +12,8 @@ import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.activity.SignActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SignTest extends DailyCase {
     static int progressImage(SignActivity a) {
@@ -28,7 +30,8 @@ public class SignTest extends DailyCase {
     @Test
     public void signingInShowsTheCoinsAndTheNewCount() throws Exception {
         newUser();
-        SignActivity a = open(SignActivity.class, null);
+        ActivityController<SignActivity> screen = Robolectric.buildActivity(SignActivity.class).setup();
+        SignActivity a = screen.get();
         idleUntil("the sign-in state", () -> !text(a, R.id.tv_countday).isEmpty());
         assertEquals("已连续签到0天，获得0金币,\n签到不要停，连续签到才能获得更多游戏币哦~~", text(a, R.id.tv_countday));
         assertEquals("签到", text(a, R.id.tv_click));
@@ -43,6 +46,10 @@ public class SignTest extends DailyCase {
 
         click(a, R.id.rl_sign);
         assertEquals("今日已签到", lastToast());
+
+        // Re-created by the system (rotation, a restored process), the screen shows the dialog again.
+        SignActivity again = screen.recreate().get();
+        assertEquals("5", ((TextView) dialog(again).getDialog().findViewById(R.id.tv_day)).getText().toString());
     }
 
     @Test

@@ -78,6 +78,15 @@ public class HomeShellTest extends HomeCase {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
     }
 
+    /** A login before any activation answered (offline start, then WeChat) has stored no update type. */
+    @Test
+    public void homeOpensWithNoStoredUpdateType() {
+        logIn(USER);
+        HomeActivity home = home(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        assertFalse(home.isFinishing());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
+    }
+
     @Test
     public void forcedUpdateHidesCancelAndCurrentVersionShowsNoDialog() {
         Intent intent = startApp();

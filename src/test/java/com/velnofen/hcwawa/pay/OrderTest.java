@@ -1,9 +1,12 @@
 package com.velnofen.hcwawa.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.velnofen.hcwawa.wxapi.WXPayEntryActivity;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class OrderTest extends PayTestCase {
@@ -47,6 +51,17 @@ public class OrderTest extends PayTestCase {
         idleUntil("the records", () -> records.getChildCount() > 0);
         assertEquals("330游戏币（未支付）", row(records.getChildAt(0), R.id.tv_title));
         assertEquals("¥30", row(records.getChildAt(0), R.id.tv_money));
+    }
+
+    @Test
+    public void aClosedOrderScreenNoLongerHearsPayResults() {
+        logIn(USER);
+        ChongZhiActivity screen = rechargeScreen();
+        list(screen).getChildAt(1).performClick();
+        Robolectric.buildActivity(OrderActivity.class, startedBy(screen)).setup().pause().stop().destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.zhibo.show").putExtra("type", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(lastToast());
     }
 
     @Test

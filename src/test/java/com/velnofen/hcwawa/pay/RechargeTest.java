@@ -1,6 +1,7 @@
 package com.velnofen.hcwawa.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ public class RechargeTest extends PayTestCase {
         assertTrue(text(screen, R.id.tv_coin).matches("\\d+"));
         assertEquals("铜牌会员", text(screen, R.id.tv_vip));
         assertEquals("已充值30元 | 再充值70元就可以升级", text(screen, R.id.tv_jindu));
+        // The level bar keeps the layout's exact 6dp height.
+        assertEquals(Math.round(6 * screen.getResources().getDisplayMetrics().density), screen.findViewById(R.id.barview).getHeight());
         RecyclerView grid = list(screen);
         assertEquals(5, grid.getChildCount());
         assertEquals(R.drawable.chongzhi_price_bg_select, background(grid, 0));
@@ -49,6 +52,15 @@ public class RechargeTest extends PayTestCase {
         Bundle card = startedBy(screen).getExtras();
         assertEquals("每天领30币，共7天", card.getString("coin"));
         assertEquals(2, card.getInt("type"));
+    }
+
+    @Test
+    public void bannerOfAFailedLoadOpensNothing() {
+        // A user the back-end doesn't know: the recharge reply fails and gives no banner link.
+        logIn("99999999");
+        ChongZhiActivity screen = open(ChongZhiActivity.class, null);
+        click(screen, R.id.img_banner);
+        assertNull(startedBy(screen));
     }
 
     @Test

@@ -27,6 +27,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ShareTest extends AppTestCase {
     /** The ApiService methods the app calls, in order. */
@@ -89,6 +91,17 @@ public class ShareTest extends AppTestCase {
         assertEquals("授权失败QQ is not available", lastToast());
         idleUntil("the invite replies", () -> inviteCodes.size() == targets.length);
         assertEquals(Collections.nCopies(targets.length, 200), inviteCodes);
+    }
+
+    @Test
+    public void aReCreatedInviteDialogStillRecordsShareAndInvite() {
+        logIn(USER);
+        ActivityController<ShareActivity> screen = Robolectric.buildActivity(ShareActivity.class).setup();
+        openShare(screen.get(), R.id.ll_comit);
+        ShareActivity again = screen.recreate().get();
+        BottomShareDialogFragment share = (BottomShareDialogFragment) again.getFragmentManager().findFragmentByTag("dialog");
+        share.getDialog().findViewById(R.id.ll_weixin_share).performClick();
+        assertEquals(Arrays.asList("share", "invite"), calls);
     }
 
     @Test

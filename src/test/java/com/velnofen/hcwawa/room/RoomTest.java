@@ -215,6 +215,8 @@ public class RoomTest extends AppTestCase {
         click(a, R.id.ll_wf);
         assertTrue(dialog(a, WfDialogFragment.class).isShowing());
         click(a, R.id.ll_bz);
+        // Re-created by the system (a restored process), the room shows both dialogs again.
+        a = room.recreate().get();
         Dialog report = dialog(a, BottomShowDialogFragment.class);
         tap(report.findViewById(R.id.tv_two));
         ((TextView) report.findViewById(R.id.et_phone)).setText("13900000000");

@@ -1,6 +1,7 @@
 package com.velnofen.hcwawa.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AddressTest extends AppTestCase {
 
@@ -153,10 +155,12 @@ public class AddressTest extends AppTestCase {
     }
 
     @Test
-    public void deleteRemovesTheRow() {
+    public void deleteRemovesTheRow() throws Exception {
         logIn(USER);
         String name = "删除" + System.nanoTime();
+        String gone = "已删" + System.nanoTime();
         saveAddress(USER, name, 0);
+        saveAddress(USER, gone, 0);
         AdressManagerActivity screen = addressList("0").get();
         awaitRow(screen, name);
         click(screen, R.id.tv_topright_comit);
@@ -164,6 +168,25 @@ public class AddressTest extends AppTestCase {
         row(rows, name).findViewById(R.id.ll_sc).performClick();
         idleUntil("the row to go", () -> position(rows, name) < 0);
         assertEquals("删除成功", lastToast());
+
+        // An address deleted elsewhere meanwhile: the server's message shows and the loading dialog closes.
+        String id = "" + ((AddressAdapter) rows.getAdapter()).getItem(position(rows, gone)).getAddressId();
+        post("api/user/address/del", "{\"userId\":\"" + USER + "\",\"addressId\":\"" + id + "\"}");
+        awaitRow(screen, gone);
+        click(screen, R.id.tv_topright_comit);
+        row(rows, gone).findViewById(R.id.ll_sc).performClick();
+        idleUntil("the server's message", () -> "地址不存在".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void editBeforeTheListLoadedDoesNothing() {
+        // The list did not load (a user the back-end doesn't know): editing has nothing to show.
+        logIn("99999999");
+        AdressManagerActivity failed = addressList("0").get();
+        idleUntil("the failed load", () -> !ShadowDialog.getLatestDialog().isShowing());
+        click(failed, R.id.tv_topright_comit);
+        assertFalse(failed.isFinishing());
     }
 
     /** The first view of the type under the root (with the text, when one is given). */

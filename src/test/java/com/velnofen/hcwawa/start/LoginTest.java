@@ -15,16 +15,22 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.AppConfig;
 import com.velnofen.hcwawa.AppTestCase;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.activity.HomeActivity;
 import com.velnofen.hcwawa.activity.StartActivity;
+import com.velnofen.hcwawa.network.ApiService;
+import com.velnofen.hcwawa.tools.HttpClient;
 import com.velnofen.hcwawa.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.UUID;
 
@@ -34,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3 (WeChat login) and job 4 (QQ login), from the start screen's login buttons. */
 public class LoginTest extends AppTestCase {
@@ -108,6 +115,59 @@ public class LoginTest extends AppTestCase {
         // The invite code from the clipboard reached the back-end: the inviter has reached the first invite achievement.
         JsonObject invite = post("api/user/score", "{\"userId\":\"" + inviter + "\"}").getAsJsonObject("data").getAsJsonObject("scoreInvite");
         assertEquals(1, invite.getAsJsonArray("scoreList").get(0).getAsJsonObject().get("status").getAsInt());
+    }
+
+    @Test
+    public void aRefusedWeChatLoginShowsTheNetworkToastAndRetries() throws Exception {
+        StartActivity start = loginButtons().get();
+        ApiService online = APP.apiService;
+        APP.apiService = refusingApi();
+        Method loginWithWx = StartActivity.class.getDeclaredMethod("loginWithWx", String.class, String.class, String.class);
+        loginWithWx.setAccessible(true);
+        loginWithWx.invoke(start, "小明", "http://wx.qlogo.cn/head/1", "wx-openid-" + UUID.randomUUID());
+        idleUntil("the network toast", () -> "网络请求失败，请检查网络是否连接".equals(lastToast()));
+
+        // Once the back-end answers, the wait thread activates this phone again, which opens Home.
+        APP.apiService = online;
+        idleUntil("home to open", () -> shadowOf(start).peekNextStartedActivity() != null);
+        assertTrue(ShadowToast.showedToast("网络连接成功"));
+        assertEquals(HomeActivity.class.getName(), startedBy(start).getComponent().getClassName());
+    }
+
+    /** WeChat's servers may take longer than OkHttp's default ten seconds to answer the token exchange. */
+    @Test
+    public void aSlowWeChatAnswerStillArrives() throws Exception {
+        byte[] token = "{\"access_token\":\"t\"}".getBytes(StandardCharsets.UTF_8);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(11000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(200, token.length);
+            exchange.getResponseBody().write(token);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            String[] answer = new String[1];
+            new HttpClient().get("http://localhost:" + slow.getAddress().getPort() + "/sns/oauth2/access_token", new HttpClient.ResponseListener() {
+                @Override
+                public void onSuccess(String message) {
+                    answer[0] = message;
+                }
+
+                @Override
+                public void onError(String message) {
+                    answer[0] = "error: " + message;
+                }
+            });
+            idleUntil("the answer", () -> answer[0] != null);
+            assertEquals(new String(token, StandardCharsets.UTF_8), answer[0]);
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test

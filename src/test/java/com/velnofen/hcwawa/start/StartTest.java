@@ -40,10 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /** Job 1 (start, permissions, activation), job 2 (no network at start) and job 5 (every screen). */
 public class StartTest extends AppTestCase {
     static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -126,9 +122,7 @@ public class StartTest extends AppTestCase {
         OkHttpClient offline = new OkHttpClient.Builder().dns(host -> {
             throw new UnknownHostException("Unable to resolve host \"" + host + "\": No address associated with hostname");
         }).build();
-        APP.apiService = new Retrofit.Builder().baseUrl(AppConfig.baseUrl).client(offline)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
-                .build().create(ApiService.class);
+        APP.apiService = apiAt(AppConfig.baseUrl, offline);
 
         StartActivity start = launch();
         idleUntil("the offline toast", () -> "网络请求失败，请检查网络是否连接".equals(lastToast()));
@@ -140,6 +134,21 @@ public class StartTest extends AppTestCase {
         shadowOf(cm).setActiveNetworkInfo(network);
         idleUntil("home to open", () -> shadowOf(start).peekNextStartedActivity() != null);
         assertTrue(ShadowToast.showedToast("网络连接成功"));
+        assertEquals(HomeActivity.class.getName(), startedBy(start).getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedConnectionShowsTheButtonsAndRetries() throws Exception {
+        logIn(USER);
+        ApiService online = APP.apiService;
+        APP.apiService = refusingApi();
+        StartActivity start = launch();
+        idleUntil("the network toast", () -> "网络请求失败，请检查网络是否连接".equals(lastToast()));
+        assertEquals(View.VISIBLE, start.findViewById(R.id.ll_wx).getVisibility());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.ll_qq).getVisibility());
+
+        APP.apiService = online;
+        idleUntil("home to open", () -> shadowOf(start).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), startedBy(start).getComponent().getClassName());
     }
 

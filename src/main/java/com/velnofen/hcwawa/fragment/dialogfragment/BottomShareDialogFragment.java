@@ -64,10 +64,26 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
     private Tencent tencent;
     private UserInfo userInfo;
 
+    public BottomShareDialogFragment(){
+    }
+
     public BottomShareDialogFragment(Context context,int shareType,int actionType){
         this.context = context;
         this.shareType = shareType;
         this.actionType = actionType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("shareType", shareType);
+        arguments.putInt("actionType", actionType);
+        setArguments(arguments);
+    }
+
+    /** A fragment the system re-creates has only the no-argument constructor and its arguments. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.shareType = getArguments().getInt("shareType");
+        this.actionType = getArguments().getInt("actionType");
     }
 
     /**

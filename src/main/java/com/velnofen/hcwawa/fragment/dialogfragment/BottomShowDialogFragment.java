@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Context arrives through the constructor rather than fragment arguments, so it is set only on
- * instances the caller builds; the lint check for that is silenced.
+ * Context arrives through the constructor, and again from the host when the fragment is attached;
+ * the lint check for the extra constructor is silenced.
  */
 @SuppressLint("ValidFragment")
 public class BottomShowDialogFragment extends DialogFragment {
@@ -50,7 +50,17 @@ public class BottomShowDialogFragment extends DialogFragment {
     private String selectedText = "";
     Context context;
 
+    public BottomShowDialogFragment() {
+    }
+
     public BottomShowDialogFragment(Context context) {
+        this.context = context;
+    }
+
+    /** A fragment the system re-creates has only the no-argument constructor: the context is its host. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 

@@ -34,9 +34,23 @@ public class SignOkDialogFragment extends DialogFragment {
     private int signDay;
     private Context context;
 
+    public SignOkDialogFragment() {
+    }
+
     public SignOkDialogFragment(Context context, int day) {
         this.context = context;
         this.signDay = day;
+        Bundle arguments = new Bundle();
+        arguments.putInt("day", day);
+        setArguments(arguments);
+    }
+
+    /** A fragment the system re-creates has only the no-argument constructor and its arguments. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.signDay = getArguments().getInt("day");
     }
 
     @Override

@@ -12,15 +12,25 @@ import android.view.WindowManager;
 import com.velnofen.hcwawa.R;
 
 /**
- * The lint check is suppressed because the only constructor takes a Context, which is used here
- * only to inflate the layout.
+ * The lint check is suppressed because a constructor takes a Context, which is used here only to
+ * inflate the layout.
  */
 @SuppressLint({"ValidFragment"})
 public class WfDialogFragment extends DialogFragment {
   private Context context;
 
+  public WfDialogFragment() {
+  }
+
   public WfDialogFragment(Context paramContext) {
     this.context = paramContext;
+  }
+
+  /** A fragment the system re-creates has only the no-argument constructor: the context is its host. */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    this.context = context;
   }
 
   @Override
