@@ -38,25 +38,25 @@ public class AchieveMentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(paramView, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
     paramAchieveMentActivity.llOne = (LinearLayout)Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     this.llOneView = view;
-    view.setOnClickListener(new AchieveMentSecondClickListener(this, paramAchieveMentActivity));
+    view.setOnClickListener(new AchieveMentTabOneClickListener(this, paramAchieveMentActivity));
     paramAchieveMentActivity.tvTwo = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_two, "field 'tvTwo'", TextView.class);
     paramAchieveMentActivity.two = Utils.findRequiredView(paramView, R.id.two, "field 'two'");
     view = Utils.findRequiredView(paramView, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
     paramAchieveMentActivity.llTwo = (LinearLayout)Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     this.llTwoView = view;
-    view.setOnClickListener(new AchieveMentClickListener1(this, paramAchieveMentActivity));
+    view.setOnClickListener(new AchieveMentTabTwoClickListener(this, paramAchieveMentActivity));
     paramAchieveMentActivity.tvThree = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_three, "field 'tvThree'", TextView.class);
     paramAchieveMentActivity.three = Utils.findRequiredView(paramView, R.id.three, "field 'three'");
     view = Utils.findRequiredView(paramView, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
     paramAchieveMentActivity.llThree = (LinearLayout)Utils.castView(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
     this.llThreeView = view;
-    view.setOnClickListener(new AchieveMentClickListener2(this, paramAchieveMentActivity));
+    view.setOnClickListener(new AchieveMentTabThreeClickListener(this, paramAchieveMentActivity));
     paramAchieveMentActivity.tvFour = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_four, "field 'tvFour'", TextView.class);
     paramAchieveMentActivity.four = Utils.findRequiredView(paramView, R.id.four, "field 'four'");
     view = Utils.findRequiredView(paramView, R.id.ll_four, "field 'llFour' and method 'onViewClicked'");
     paramAchieveMentActivity.llFour = (LinearLayout)Utils.castView(view, R.id.ll_four, "field 'llFour'", LinearLayout.class);
     this.llFourView = view;
-    view.setOnClickListener(new AchieveMentClickListener3(this, paramAchieveMentActivity));
+    view.setOnClickListener(new AchieveMentTabFourClickListener(this, paramAchieveMentActivity));
     paramAchieveMentActivity.mViewPager = (ViewPager)Utils.findRequiredViewAsType(paramView, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 

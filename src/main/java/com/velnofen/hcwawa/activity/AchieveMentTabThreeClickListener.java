@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AchieveMentClickListener3 extends DebouncingOnClickListener {
+class AchieveMentTabThreeClickListener extends DebouncingOnClickListener {
   final AchieveMentActivity_ViewBinding binding;
 
   final AchieveMentActivity activity;
 
-  AchieveMentClickListener3(AchieveMentActivity_ViewBinding binding, AchieveMentActivity activity) {
+  AchieveMentTabThreeClickListener(AchieveMentActivity_ViewBinding binding, AchieveMentActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AchieveMentClickListener1 extends DebouncingOnClickListener {
+class AchieveMentTabFourClickListener extends DebouncingOnClickListener {
   final AchieveMentActivity_ViewBinding binding;
 
   final AchieveMentActivity activity;
 
-  AchieveMentClickListener1(AchieveMentActivity_ViewBinding binding, AchieveMentActivity activity) {
+  AchieveMentTabFourClickListener(AchieveMentActivity_ViewBinding binding, AchieveMentActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

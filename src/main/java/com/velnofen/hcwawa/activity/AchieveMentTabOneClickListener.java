@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AchieveMentSecondClickListener extends DebouncingOnClickListener {
+class AchieveMentTabOneClickListener extends DebouncingOnClickListener {
     final AchieveMentActivity activity;
     final AchieveMentActivity_ViewBinding binding;
 
-    AchieveMentSecondClickListener(AchieveMentActivity_ViewBinding binding, AchieveMentActivity activity) {
+    AchieveMentTabOneClickListener(AchieveMentActivity_ViewBinding binding, AchieveMentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
