@@ -24,40 +24,40 @@ public class AchieveMentActivity_ViewBinding implements Unbinder {
 
   private View llFourView;
 
-  public AchieveMentActivity_ViewBinding(AchieveMentActivity paramAchieveMentActivity,
-      View paramView) {
-    this.target = paramAchieveMentActivity;
-    View view = Utils.findRequiredView(paramView, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    paramAchieveMentActivity.imgBack = (ImageView)Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+  public AchieveMentActivity_ViewBinding(AchieveMentActivity target,
+      View source) {
+    this.target = target;
+    View view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     this.imgBackView = view;
-    view.setOnClickListener(new AchieveMentBackClickListener(this, paramAchieveMentActivity));
-    paramAchieveMentActivity.tvTitle = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    paramAchieveMentActivity.tvToprightComit = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
-    paramAchieveMentActivity.tvOne = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_one, "field 'tvOne'", TextView.class);
-    paramAchieveMentActivity.one = Utils.findRequiredView(paramView, R.id.one, "field 'one'");
-    view = Utils.findRequiredView(paramView, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
-    paramAchieveMentActivity.llOne = (LinearLayout)Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
+    view.setOnClickListener(new AchieveMentBackClickListener(this, target));
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvToprightComit = Utils.findRequiredViewAsType(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
+    target.tvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'tvOne'", TextView.class);
+    target.one = Utils.findRequiredView(source, R.id.one, "field 'one'");
+    view = Utils.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
+    target.llOne = Utils.castView(view, R.id.ll_one, "field 'llOne'", LinearLayout.class);
     this.llOneView = view;
-    view.setOnClickListener(new AchieveMentTabOneClickListener(this, paramAchieveMentActivity));
-    paramAchieveMentActivity.tvTwo = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_two, "field 'tvTwo'", TextView.class);
-    paramAchieveMentActivity.two = Utils.findRequiredView(paramView, R.id.two, "field 'two'");
-    view = Utils.findRequiredView(paramView, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
-    paramAchieveMentActivity.llTwo = (LinearLayout)Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
+    view.setOnClickListener(new AchieveMentTabOneClickListener(this, target));
+    target.tvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'tvTwo'", TextView.class);
+    target.two = Utils.findRequiredView(source, R.id.two, "field 'two'");
+    view = Utils.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
+    target.llTwo = Utils.castView(view, R.id.ll_two, "field 'llTwo'", LinearLayout.class);
     this.llTwoView = view;
-    view.setOnClickListener(new AchieveMentTabTwoClickListener(this, paramAchieveMentActivity));
-    paramAchieveMentActivity.tvThree = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_three, "field 'tvThree'", TextView.class);
-    paramAchieveMentActivity.three = Utils.findRequiredView(paramView, R.id.three, "field 'three'");
-    view = Utils.findRequiredView(paramView, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
-    paramAchieveMentActivity.llThree = (LinearLayout)Utils.castView(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
+    view.setOnClickListener(new AchieveMentTabTwoClickListener(this, target));
+    target.tvThree = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'tvThree'", TextView.class);
+    target.three = Utils.findRequiredView(source, R.id.three, "field 'three'");
+    view = Utils.findRequiredView(source, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
+    target.llThree = Utils.castView(view, R.id.ll_three, "field 'llThree'", LinearLayout.class);
     this.llThreeView = view;
-    view.setOnClickListener(new AchieveMentTabThreeClickListener(this, paramAchieveMentActivity));
-    paramAchieveMentActivity.tvFour = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_four, "field 'tvFour'", TextView.class);
-    paramAchieveMentActivity.four = Utils.findRequiredView(paramView, R.id.four, "field 'four'");
-    view = Utils.findRequiredView(paramView, R.id.ll_four, "field 'llFour' and method 'onViewClicked'");
-    paramAchieveMentActivity.llFour = (LinearLayout)Utils.castView(view, R.id.ll_four, "field 'llFour'", LinearLayout.class);
+    view.setOnClickListener(new AchieveMentTabThreeClickListener(this, target));
+    target.tvFour = Utils.findRequiredViewAsType(source, R.id.tv_four, "field 'tvFour'", TextView.class);
+    target.four = Utils.findRequiredView(source, R.id.four, "field 'four'");
+    view = Utils.findRequiredView(source, R.id.ll_four, "field 'llFour' and method 'onViewClicked'");
+    target.llFour = Utils.castView(view, R.id.ll_four, "field 'llFour'", LinearLayout.class);
     this.llFourView = view;
-    view.setOnClickListener(new AchieveMentTabFourClickListener(this, paramAchieveMentActivity));
-    paramAchieveMentActivity.mViewPager = (ViewPager)Utils.findRequiredViewAsType(paramView, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    view.setOnClickListener(new AchieveMentTabFourClickListener(this, target));
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override
