@@ -155,7 +155,7 @@ public class AddAdressActivity extends BaseActivity {
         map.put("region", tvSelectAdress.getText().toString().trim());
         map.put("addressId", addressId);
 
-        APP.apiClient.subscribe(APP.apiService.editAddress(APP.apiClient.createJsonBody(SignUtils.sign(map))), new AddAdressCallback2(this));
+        APP.apiClient.subscribe(APP.apiService.editAddress(APP.apiClient.createJsonBody(SignUtils.sign(map))), new EditAdressCallback(this));
     }
 
     private void showAddressPicker() {

@@ -11,15 +11,15 @@ class AddAdressCallback extends app.network.ResponseCallback<DefultMessageEntity
   }
 
   @Override
-  public void onError(Throwable p0) {
+  public void onError(Throwable e) {
 
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void onSuccess(DefultMessageEntity p0) {
-    if (p0.getCode()==200){
-      activity.runOnUiThread(new ShowMessageRunnable(this,p0));
+  public void onSuccess(DefultMessageEntity entity) {
+    if (entity.getCode()==200){
+      activity.runOnUiThread(new ShowMessageRunnable(this,entity));
       activity.finish();
     }
     LoadingDialog.dismiss();

@@ -4,11 +4,11 @@ import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.ToastUtils;
 
 class ShowMessageRunnable2 implements Runnable {
-  final AddAdressCallback2 callback;
+  final EditAdressCallback callback;
 
   final DefultMessageEntity entity;
 
-  ShowMessageRunnable2(AddAdressCallback2 callback, DefultMessageEntity entity) {
+  ShowMessageRunnable2(EditAdressCallback callback, DefultMessageEntity entity) {
     this.callback = callback;
     this.entity = entity;
   }

@@ -3,23 +3,23 @@ package com.velnofen.hcwawa.activity;
 import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.LoadingDialog;
 
-class AddAdressCallback2 extends app.network.ResponseCallback<DefultMessageEntity> {
+class EditAdressCallback extends app.network.ResponseCallback<DefultMessageEntity> {
   final AddAdressActivity activity;
 
-  AddAdressCallback2(AddAdressActivity activity) {
+  EditAdressCallback(AddAdressActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void onError(Throwable p0) {
+  public void onError(Throwable e) {
 
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void onSuccess(DefultMessageEntity p0) {
-    if (p0.getCode()==200){
-      activity.runOnUiThread(new ShowMessageRunnable2(this,p0));
+  public void onSuccess(DefultMessageEntity entity) {
+    if (entity.getCode()==200){
+      activity.runOnUiThread(new ShowMessageRunnable2(this,entity));
       activity.finish();
     }
     LoadingDialog.dismiss();
