@@ -3,9 +3,6 @@ package com.velnofen.hcwawa.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.velnofen.hcwawa.entity.AdressJsonEntity;
-
-import java.util.ArrayList;
 
 class AddAdressPickerCallback implements OnOptionsSelectListener {
   final AddAdressActivity activity;
@@ -15,12 +12,11 @@ class AddAdressPickerCallback implements OnOptionsSelectListener {
   }
 
   @Override
-  public void onOptionsSelect(int p0, int p1, int p2, View p3) {
-    String str1 =((AdressJsonEntity.DataBean)this.activity.provinces.get(p0)).getPickerViewText();
-    String str2 = (String)((ArrayList)this.activity.cities.get(p0)).get(p1);
-    String str3 = (String)((ArrayList)((ArrayList)this.activity.districts.get(p0)).get(p1)).get(p2);
-    String str =str1+str2+str3;
-    this.activity.tvSelectAdress.setText(str);
+  public void onOptionsSelect(int options1, int options2, int options3, View v) {
+    String province =this.activity.provinces.get(options1).getPickerViewText();
+    String city = this.activity.cities.get(options1).get(options2);
+    String district = this.activity.districts.get(options1).get(options2).get(options3);
+    this.activity.tvSelectAdress.setText(province+city+district);
 
   }
 }
