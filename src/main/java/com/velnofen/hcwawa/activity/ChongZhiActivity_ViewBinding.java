@@ -37,12 +37,12 @@ public class ChongZhiActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new ChongZhiClickListener3(this, target));
+    view.setOnClickListener(new ChongZhiBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_topright_comit, "field 'tvToprightComit' and method 'onViewClicked'");
     target.tvToprightComit = Utils.castView(view, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
     tvToprightComitView = view;
-    view.setOnClickListener(new ChongZhiClickListener(this, target));
+    view.setOnClickListener(new ChongZhiDetailClickListener(this, target));
     target.tvVip = Utils.findRequiredViewAsType(source, R.id.tv_vip, "field 'tvVip'", TextView.class);
     target.tvJindu = Utils.findRequiredViewAsType(source, R.id.tv_jindu, "field 'tvJindu'", TextView.class);
     target.llLeftTop = Utils.findRequiredViewAsType(source, R.id.ll_left_Top, "field 'llLeftTop'", LinearLayout.class);
@@ -52,7 +52,7 @@ public class ChongZhiActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_banner, "field 'imgBanner' and method 'onViewClicked'");
     target.imgBanner = Utils.castView(view, R.id.img_banner, "field 'imgBanner'", ImageView.class);
     imgBannerView = view;
-    view.setOnClickListener(new ChongZhiClickListener2(this, target));
+    view.setOnClickListener(new ChongZhiBannerClickListener(this, target));
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.rlTopMain = Utils.findRequiredViewAsType(source, R.id.rl_top_main, "field 'rlTopMain'", RelativeLayout.class);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ChongZhiClickListener3 extends DebouncingOnClickListener {
+class ChongZhiBackClickListener extends DebouncingOnClickListener {
   final ChongZhiActivity_ViewBinding binding;
   final ChongZhiActivity activity;
 
-  ChongZhiClickListener3(ChongZhiActivity_ViewBinding binding, ChongZhiActivity activity) {
+  ChongZhiBackClickListener(ChongZhiActivity_ViewBinding binding, ChongZhiActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

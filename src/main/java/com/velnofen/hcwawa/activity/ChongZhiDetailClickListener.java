@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ChongZhiClickListener2 extends DebouncingOnClickListener {
+class ChongZhiDetailClickListener extends DebouncingOnClickListener {
   final ChongZhiActivity_ViewBinding binding;
+
   final ChongZhiActivity activity;
 
-  ChongZhiClickListener2(ChongZhiActivity_ViewBinding binding,
-      ChongZhiActivity activity) {
+  ChongZhiDetailClickListener(ChongZhiActivity_ViewBinding binding, ChongZhiActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View v) {
-    activity.onViewClicked(v);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }
