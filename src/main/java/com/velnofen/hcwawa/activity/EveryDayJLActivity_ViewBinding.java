@@ -39,7 +39,7 @@ public class EveryDayJLActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
     target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     llShareView = view;
-    view.setOnClickListener(new EveryDayJLClickListener(this, target));
+    view.setOnClickListener(new EveryDayJLShareClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each debounced click straight to the activity, so one handler serves every bound view.
  */
-class EveryDayJLClickListener extends DebouncingOnClickListener {
+class EveryDayJLShareClickListener extends DebouncingOnClickListener {
   final EveryDayJLActivity_ViewBinding binding;
 
   final EveryDayJLActivity activity;
 
-  EveryDayJLClickListener(EveryDayJLActivity_ViewBinding binding, EveryDayJLActivity activity) {
+  EveryDayJLShareClickListener(EveryDayJLActivity_ViewBinding binding, EveryDayJLActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
