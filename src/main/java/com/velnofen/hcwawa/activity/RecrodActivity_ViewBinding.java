@@ -27,8 +27,8 @@ public class RecrodActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         backView = view;
-        // BackClickListener calls onViewClicked(), which finishes the activity.
-        view.setOnClickListener(new BackClickListener(this, target));
+        // RecrodBackClickListener calls onViewClicked(), which finishes the activity.
+        view.setOnClickListener(new RecrodBackClickListener(this, target));
 
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class BackClickListener extends DebouncingOnClickListener {
+class RecrodBackClickListener extends DebouncingOnClickListener {
     final RecrodActivity_ViewBinding binding;
     final RecrodActivity activity;
 
-    BackClickListener(RecrodActivity_ViewBinding binding, RecrodActivity target) {
+    RecrodBackClickListener(RecrodActivity_ViewBinding binding, RecrodActivity target) {
         super();
         this.binding = binding;
         activity = target;
