@@ -37,7 +37,7 @@ class AdressDeleteCallback extends ResponseCallback<DefultMessageEntity> {
             activity.addressAdapter.setNewData(activity.addressList);
             activity.addressAdapter.notifyDataSetChanged();
         }
-        activity.runOnUiThread(new DefaultMessageToastRunnable(this, mDefultMessageEntity));
+        activity.runOnUiThread(new AdressDeleteToastRunnable(this, mDefultMessageEntity));
         LoadingDialog.dismiss();
     }
 

@@ -123,6 +123,6 @@ public class ShopDetailActivity extends BaseActivity {
         param.put("shopId", shopId);
         param.put("addressId", addressId);
 
-        APP.apiClient.subscribe(APP.apiService.tradeShop(APP.apiClient.createJsonBody(param)), new DefaultMessageCallback(ShopDetailActivity.this));
+        APP.apiClient.subscribe(APP.apiService.tradeShop(APP.apiClient.createJsonBody(param)), new ShopTradeCallback(ShopDetailActivity.this));
     }
 }

@@ -6,11 +6,11 @@ import com.velnofen.hcwawa.tools.ToastUtils;
 /**
  * Shows the server's message from the delete response as a toast, on the UI thread.
  */
-class DefaultMessageToastRunnable implements Runnable {
+class AdressDeleteToastRunnable implements Runnable {
     final AdressDeleteCallback outer;
     final DefultMessageEntity entity;
 
-    DefaultMessageToastRunnable(AdressDeleteCallback outer, DefultMessageEntity entity) {
+    AdressDeleteToastRunnable(AdressDeleteCallback outer, DefultMessageEntity entity) {
         this.outer = outer;
         this.entity = entity;
     }

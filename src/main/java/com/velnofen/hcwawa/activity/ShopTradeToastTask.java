@@ -3,11 +3,11 @@ package com.velnofen.hcwawa.activity;
 import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.ToastUtils;
 
-class DefaultMessageToastTask implements Runnable {
-    final DefaultMessageCallback callback;
+class ShopTradeToastTask implements Runnable {
+    final ShopTradeCallback callback;
     final DefultMessageEntity entity;
 
-    DefaultMessageToastTask(DefaultMessageCallback callback, DefultMessageEntity entity) {
+    ShopTradeToastTask(ShopTradeCallback callback, DefultMessageEntity entity) {
         this.callback = callback;
         this.entity = entity;
     }

@@ -5,10 +5,10 @@ import app.network.ResponseCallback;
 import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.LoadingDialog;
 
-class DefaultMessageCallback extends ResponseCallback<DefultMessageEntity> {
+class ShopTradeCallback extends ResponseCallback<DefultMessageEntity> {
     final ShopDetailActivity activity;
 
-    DefaultMessageCallback(ShopDetailActivity activity) {
+    ShopTradeCallback(ShopDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class DefaultMessageCallback extends ResponseCallback<DefultMessageEntity> {
 
 
         }
-        activity.runOnUiThread(new DefaultMessageToastTask(this, result));
+        activity.runOnUiThread(new ShopTradeToastTask(this, result));
         LoadingDialog.dismiss();
 
     }
