@@ -21,8 +21,8 @@ class AdressDeleteCallback extends ResponseCallback<DefultMessageEntity> {
     }
 
     @Override
-    public void onSuccess(DefultMessageEntity mDefultMessageEntity) {
-        if (mDefultMessageEntity.getCode() == 200) {
+    public void onSuccess(DefultMessageEntity entity) {
+        if (entity.getCode() == 200) {
             // remove(int) removes by index, not by object.
             activity.addressList.remove(position);
 
@@ -37,7 +37,7 @@ class AdressDeleteCallback extends ResponseCallback<DefultMessageEntity> {
             activity.addressAdapter.setNewData(activity.addressList);
             activity.addressAdapter.notifyDataSetChanged();
         }
-        activity.runOnUiThread(new AdressDeleteToastRunnable(this, mDefultMessageEntity));
+        activity.runOnUiThread(new AdressDeleteToastRunnable(this, entity));
         LoadingDialog.dismiss();
     }
 

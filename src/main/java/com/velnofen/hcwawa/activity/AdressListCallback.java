@@ -19,11 +19,11 @@ class AdressListCallback extends ResponseCallback<AdressManagerEntity> {
     }
 
     @Override
-    public void onSuccess(AdressManagerEntity mAdressManagerEntity) {
-        if (mAdressManagerEntity.getCode() == 200) {
+    public void onSuccess(AdressManagerEntity entity) {
+        if (entity.getCode() == 200) {
             // The list is replaced, not merged, so the adapter built below always reflects this
             // response alone.
-            activity.addressList = mAdressManagerEntity.getData().getAddressList();
+            activity.addressList = entity.getData().getAddressList();
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             activity.mRecyclerView.setLayoutManager(linearLayoutManager);

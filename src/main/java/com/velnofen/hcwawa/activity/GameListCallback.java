@@ -30,9 +30,9 @@ class GameListCallback extends ResponseCallback<GameListEntity> {
                 activity.tvNodata.setVisibility(View.VISIBLE);
             } else {
                 activity.tvNodata.setVisibility(View.GONE);
-                LinearLayoutManager pan = new LinearLayoutManager(activity);
-                pan.setOrientation(LinearLayoutManager.VERTICAL);
-                activity.mRecyclerView.setLayoutManager(pan);
+                LinearLayoutManager manager = new LinearLayoutManager(activity);
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
+                activity.mRecyclerView.setLayoutManager(manager);
                 activity.gameAdapter = new GameRecordAdapter(R.layout.item_recrod_layout, activity.gameList);
                 activity.mRecyclerView.setAdapter(activity.gameAdapter);
             }
