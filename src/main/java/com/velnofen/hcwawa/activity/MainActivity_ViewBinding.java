@@ -49,12 +49,12 @@ public class MainActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.rl_jifen, "field 'rlJifen' and method 'onViewClicked'");
         target.rlJifen = Utils.castView(view1, R.id.rl_jifen, "field 'rlJifen'", RelativeLayout.class);
         this.viewRlJifen = view1;
-        view1.setOnClickListener(new MainViewBindingClick2(this, target));
+        view1.setOnClickListener(new MainJifenClickListener(this, target));
         target.tvXtmessage = Utils.findRequiredViewAsType(source, R.id.tv_xtmessage, "field 'tvXtmessage'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.rl_start, "field 'rlStart' and method 'onViewClicked'");
         target.rlStart = Utils.castView(view2, R.id.rl_start, "field 'rlStart'", RelativeLayout.class);
         this.viewRlStart = view2;
-        view2.setOnClickListener(new MainViewBindingClick3(this, target));
+        view2.setOnClickListener(new MainStartClickListener(this, target));
         target.barPercentProgress = Utils.findRequiredViewAsType(source, R.id.bar_percent_progress, "field 'barPercentProgress'", BarPercentView.class);
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", RelativeLayout.class);
@@ -77,33 +77,33 @@ public class MainActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.ll_bz, "field 'llBz' and method 'onViewClicked'");
         target.llBz = Utils.castView(view3, R.id.ll_bz, "field 'llBz'", LinearLayout.class);
         this.viewLlBz = view3;
-        view3.setOnClickListener(new MainViewBindingClick4(this, target));
+        view3.setOnClickListener(new MainBzClickListener(this, target));
         target.imgLoading = Utils.findRequiredViewAsType(source, R.id.img_loading, "field 'imgLoading'", ImageView.class);
         target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", RelativeLayout.class);
         View view4 = Utils.findRequiredView(source, R.id.ll_ys, "field 'llYs' and method 'onViewClicked'");
         target.llYs = Utils.castView(view4, R.id.ll_ys, "field 'llYs'", LinearLayout.class);
         this.viewLlYs = view4;
-        view4.setOnClickListener(new MainViewBindingClick5(this, target));
+        view4.setOnClickListener(new MainYsClickListener(this, target));
         // These click targets have no field on the activity. The reference kept here is the only
         // handle for removing their listeners.
         View view = Utils.findRequiredView(source, R.id.img_close, "method 'onViewClicked'");
         this.viewImgClose = view;
-        view.setOnClickListener(new MainViewBindingClick6(this, target));
+        view.setOnClickListener(new MainCloseClickListener(this, target));
         View view6 = Utils.findRequiredView(source, R.id.rl_message, "method 'onViewClicked'");
         this.viewRlMessage = view6;
-        view6.setOnClickListener(new MainViewBindingClick7(this, target));
+        view6.setOnClickListener(new MainMessageClickListener(this, target));
         View view7 = Utils.findRequiredView(source, R.id.tv_send, "method 'onViewClicked'");
         this.viewTvSend = view7;
-        view7.setOnClickListener(new MainViewBindingClick8(this, target));
+        view7.setOnClickListener(new MainSendClickListener(this, target));
         View view8 = Utils.findRequiredView(source, R.id.ll_wf, "method 'onViewClicked'");
         this.viewLlWf = view8;
-        view8.setOnClickListener(new MainActivityViewClickListener(this, target));
+        view8.setOnClickListener(new MainWfClickListener(this, target));
         View view9 = Utils.findRequiredView(source, R.id.rl_coin_one, "method 'onViewClicked'");
         this.viewRlCoinOne = view9;
-        view9.setOnClickListener(new MainActivityClickHandler(this, target));
+        view9.setOnClickListener(new MainCoinOneClickListener(this, target));
         View view10 = Utils.findRequiredView(source, R.id.rl_coin_two, "method 'onViewClicked'");
         this.viewRlCoinTwo = view10;
-        view10.setOnClickListener(new MainViewBindingClick1(this, target));
+        view10.setOnClickListener(new MainCoinTwoClickListener(this, target));
     }
 
     /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MainActivityClickHandler extends DebouncingOnClickListener {
+class MainWfClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
   final MainActivity activity;
 
-  MainActivityClickHandler(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainWfClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

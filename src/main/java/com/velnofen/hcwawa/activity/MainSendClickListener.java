@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the shared onViewClicked.
  */
-class MainViewBindingClick1 extends butterknife.internal.DebouncingOnClickListener {
+class MainSendClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainViewBindingClick1(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainSendClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MainActivityViewClickListener extends DebouncingOnClickListener {
+class MainCoinOneClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
   final MainActivity activity;
 
-  MainActivityViewClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainCoinOneClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

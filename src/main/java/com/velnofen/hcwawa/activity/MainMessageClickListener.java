@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the shared onViewClicked.
  */
-class MainViewBindingClick3 extends butterknife.internal.DebouncingOnClickListener {
+class MainMessageClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    MainViewBindingClick3(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainMessageClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
