@@ -29,7 +29,7 @@ public class OrderActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         this.viewImgBack = view;
-        view.setOnClickListener(new OrderClickListener1(this, target));
+        view.setOnClickListener(new OrderBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.tvCoin = Utils.findRequiredViewAsType(source, R.id.tv_coin, "field 'tvCoin'", TextView.class);
@@ -40,16 +40,16 @@ public class OrderActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.rl_wx, "field 'rlWx' and method 'onViewClicked'");
         target.rlWx = Utils.castView(view1, R.id.rl_wx, "field 'rlWx'", RelativeLayout.class);
         this.viewRlWx = view1;
-        view1.setOnClickListener(new OrderClickListener2(this, target));
+        view1.setOnClickListener(new OrderWxClickListener(this, target));
         target.imgAli = Utils.findRequiredViewAsType(source, R.id.img_ali, "field 'imgAli'", ImageView.class);
         View view2 = Utils.findRequiredView(source, R.id.rl_ali, "field 'rlAli' and method 'onViewClicked'");
         target.rlAli = Utils.castView(view2, R.id.rl_ali, "field 'rlAli'", RelativeLayout.class);
         this.viewRlAli = view2;
-        view2.setOnClickListener(new OrderClickListener3(this, target));
+        view2.setOnClickListener(new OrderAliClickListener(this, target));
         View view3 = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
         target.tvComit = Utils.castView(view3, R.id.tv_comit, "field 'tvComit'", TextView.class);
         this.viewTvComit = view3;
-        view3.setOnClickListener(new OrderClickListener4(this, target));
+        view3.setOnClickListener(new OrderCommitClickListener(this, target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
         target.tvTwotitle = Utils.findRequiredViewAsType(source, R.id.tv_twotitle, "field 'tvTwotitle'", TextView.class);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the clicked view so OrderActivity can branch on its id.
+ * Passes the clicked view on so OrderActivity can tell its buttons apart by id.
  */
-class OrderClickListener3 extends DebouncingOnClickListener {
+class OrderBackClickListener extends DebouncingOnClickListener {
     final OrderActivity_ViewBinding binding;
     final OrderActivity activity;
 
-    OrderClickListener3(OrderActivity_ViewBinding binding, OrderActivity activity) {
+    OrderBackClickListener(OrderActivity_ViewBinding binding, OrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the view so OrderActivity's onViewClicked can switch on its id.
+ * Forwards the clicked view so OrderActivity can branch on its id.
  */
-class OrderClickListener2 extends DebouncingOnClickListener {
+class OrderAliClickListener extends DebouncingOnClickListener {
     final OrderActivity_ViewBinding binding;
     final OrderActivity activity;
 
-    OrderClickListener2(OrderActivity_ViewBinding binding, OrderActivity activity) {
+    OrderAliClickListener(OrderActivity_ViewBinding binding, OrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

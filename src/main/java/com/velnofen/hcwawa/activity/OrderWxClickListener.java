@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the view so OrderActivity tells the click source apart by id.
+ * Forwards the view so OrderActivity's onViewClicked can switch on its id.
  */
-class OrderClickListener4 extends DebouncingOnClickListener {
+class OrderWxClickListener extends DebouncingOnClickListener {
     final OrderActivity_ViewBinding binding;
     final OrderActivity activity;
 
-    OrderClickListener4(OrderActivity_ViewBinding binding, OrderActivity activity) {
+    OrderWxClickListener(OrderActivity_ViewBinding binding, OrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on so OrderActivity can tell its buttons apart by id.
+ * Forwards the view so OrderActivity tells the click source apart by id.
  */
-class OrderClickListener1 extends DebouncingOnClickListener {
+class OrderCommitClickListener extends DebouncingOnClickListener {
     final OrderActivity_ViewBinding binding;
     final OrderActivity activity;
 
-    OrderClickListener1(OrderActivity_ViewBinding binding, OrderActivity activity) {
+    OrderCommitClickListener(OrderActivity_ViewBinding binding, OrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
