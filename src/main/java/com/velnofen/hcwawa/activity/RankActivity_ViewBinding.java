@@ -33,20 +33,20 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         // Kept so unbind can detach the listener after the activity's fields are cleared.
         backView = view;
-        view.setOnClickListener(new RankClickListener(this, target));
+        view.setOnClickListener(new RankBackClickListener(this, target));
 
         target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         target.imgTh = Utils.findRequiredViewAsType(source, R.id.img_th, "field 'imgTh'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_th, "field 'rlTh' and method 'onViewClicked'");
         target.rlTh = Utils.castView(view, R.id.rl_th, "field 'rlTh'", RelativeLayout.class);
         thView = view;
-        view.setOnClickListener(new RankClickListener1(this, target));
+        view.setOnClickListener(new RankThTabClickListener(this, target));
 
         target.imgJf = Utils.findRequiredViewAsType(source, R.id.img_jf, "field 'imgJf'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.rl_jf, "field 'rlJf' and method 'onViewClicked'");
         target.rlJf = Utils.castView(view, R.id.rl_jf, "field 'rlJf'", RelativeLayout.class);
         jfView = view;
-        view.setOnClickListener(new RankClickListener2(this, target));
+        view.setOnClickListener(new RankJfTabClickListener(this, target));
 
         target.topUpdateJf = Utils.findRequiredViewAsType(source, R.id.top_update_jf, "field 'topUpdateJf'", TextView.class);
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
@@ -55,11 +55,11 @@ public class RankActivity_ViewBinding implements Unbinder {
         // its listener can be removed later.
         view = Utils.findRequiredView(source, R.id.ll_oldrecord, "method 'onViewClicked'");
         oldRecordView = view;
-        view.setOnClickListener(new RankClickListener3(this, target));
+        view.setOnClickListener(new RankOldRecordClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.ll_rank, "method 'onViewClicked'");
         rankView = view;
-        view.setOnClickListener(new RankClickListener4(this, target));
+        view.setOnClickListener(new RankRulesClickListener(this, target));
     }
 
     @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to RankActivity.onViewClicked, which receives the clicked view
  * unchanged.
  */
-class RankClickListener3 extends DebouncingOnClickListener {
+class RankThTabClickListener extends DebouncingOnClickListener {
   final RankActivity_ViewBinding binding;
 
   final RankActivity activity;
 
-  RankClickListener3(RankActivity_ViewBinding binding, RankActivity activity) {
+  RankThTabClickListener(RankActivity_ViewBinding binding, RankActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to RankActivity.onViewClicked, which receives the clicked view
  * unchanged.
  */
-class RankClickListener4 extends DebouncingOnClickListener {
+class RankOldRecordClickListener extends DebouncingOnClickListener {
   final RankActivity_ViewBinding binding;
 
   final RankActivity activity;
 
-  RankClickListener4(RankActivity_ViewBinding binding, RankActivity activity) {
+  RankOldRecordClickListener(RankActivity_ViewBinding binding, RankActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

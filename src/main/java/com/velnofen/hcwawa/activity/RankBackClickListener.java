@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's debouncing base drops rapid repeat clicks. Only the clicks it lets through reach
  * RankActivity.onViewClicked with the clicked view.
  */
-class RankClickListener extends DebouncingOnClickListener {
+class RankBackClickListener extends DebouncingOnClickListener {
     final RankActivity_ViewBinding binding;
     final RankActivity activity;
 
-    RankClickListener(RankActivity_ViewBinding binding, RankActivity activity) {
+    RankBackClickListener(RankActivity_ViewBinding binding, RankActivity activity) {
         
         this.binding = binding;
         this.activity = activity;

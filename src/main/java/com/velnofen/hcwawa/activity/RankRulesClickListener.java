@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to RankActivity.onViewClicked, which receives the clicked view
  * unchanged.
  */
-class RankClickListener1 extends DebouncingOnClickListener {
+class RankRulesClickListener extends DebouncingOnClickListener {
   final RankActivity_ViewBinding binding;
 
   final RankActivity activity;
 
-  RankClickListener1(RankActivity_ViewBinding binding, RankActivity activity) {
+  RankRulesClickListener(RankActivity_ViewBinding binding, RankActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

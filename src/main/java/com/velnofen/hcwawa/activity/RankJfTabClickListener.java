@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to RankActivity.onViewClicked, which receives the clicked view
  * unchanged.
  */
-class RankClickListener2 extends DebouncingOnClickListener {
+class RankJfTabClickListener extends DebouncingOnClickListener {
   final RankActivity_ViewBinding binding;
 
   final RankActivity activity;
 
-  RankClickListener2(RankActivity_ViewBinding binding, RankActivity activity) {
+  RankJfTabClickListener(RankActivity_ViewBinding binding, RankActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
