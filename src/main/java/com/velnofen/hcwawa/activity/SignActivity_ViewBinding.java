@@ -23,7 +23,7 @@ public class SignActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new SignClickListener1(this, target));
+        view.setOnClickListener(new SignBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvCountday = Utils.findRequiredViewAsType(source, R.id.tv_countday, "field 'tvCountday'", TextView.class);
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
@@ -31,7 +31,7 @@ public class SignActivity_ViewBinding implements Unbinder {
         target.tvClick = Utils.findRequiredViewAsType(source, R.id.tv_click, "field 'tvClick'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_sign, "method 'onViewClicked'");
         rlSignView = view;
-        view.setOnClickListener(new SignClickListener2(this, target));
+        view.setOnClickListener(new SignButtonClickListener(this, target));
     }
 
     @Override
