@@ -34,21 +34,21 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvToprightComit = Utils.findRequiredViewAsType(source, R.id.tv_topright_comit, "field 'tvToprightComit'", TextView.class);
 
-        // rl_bjyy uses SettingRlClickListener. onViewClicked switches on the id to flip musicOn.
+        // rl_bjyy uses SettingMusicClickListener. onViewClicked switches on the id to flip musicOn.
         view = Utils.findRequiredView(source, R.id.rl_bjyy, "field 'rlBjyy' and method 'onViewClicked'");
         target.rlBjyy = Utils.castView(view, R.id.rl_bjyy, "field 'rlBjyy'", RelativeLayout.class);
         musicView = view;
-        view.setOnClickListener(new SettingRlClickListener(this, target));
+        view.setOnClickListener(new SettingMusicClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.rl_yx, "field 'rlYx' and method 'onViewClicked'");
         target.rlYx = Utils.castView(view, R.id.rl_yx, "field 'rlYx'", RelativeLayout.class);
         soundView = view;
-        view.setOnClickListener(new SettingItemClickListener(this, target));
+        view.setOnClickListener(new SettingSoundClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
         target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
         logoutView = view;
-        view.setOnClickListener(new SettingOtherClickListener(this, target));
+        view.setOnClickListener(new SettingLogoutClickListener(this, target));
 
         // These are looked up after the listeners are set. Clicks arrive only after this
         // constructor returns, so imgBj and imgYx are set before onViewClicked reads them.

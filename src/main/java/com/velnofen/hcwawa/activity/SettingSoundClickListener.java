@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingOtherClickListener extends DebouncingOnClickListener {
+class SettingSoundClickListener extends DebouncingOnClickListener {
     final SettingActivity activity;
     final SettingActivity_ViewBinding binding;
 
-    SettingOtherClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingSoundClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingRlClickListener extends DebouncingOnClickListener {
+class SettingMusicClickListener extends DebouncingOnClickListener {
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingRlClickListener(SettingActivity_ViewBinding binding, SettingActivity target) {
+    SettingMusicClickListener(SettingActivity_ViewBinding binding, SettingActivity target) {
         super();
         this.binding = binding;
         activity = target;

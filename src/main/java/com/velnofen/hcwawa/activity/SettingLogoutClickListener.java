@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingItemClickListener extends DebouncingOnClickListener {
+class SettingLogoutClickListener extends DebouncingOnClickListener {
     final SettingActivity activity;
     final SettingActivity_ViewBinding binding;
 
-    SettingItemClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingLogoutClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
