@@ -27,7 +27,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new ShareClickListener(this, target));
+        view.setOnClickListener(new ShareBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_comit, "method 'onViewClicked'");
         llComitView = view;
         view.setOnClickListener(new ShareActionClickListener(this, target));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShareClickListener extends DebouncingOnClickListener {
+class ShareBackClickListener extends DebouncingOnClickListener {
     final ShareActivity activity;
     final ShareActivity_ViewBinding binding;
 
-    ShareClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
+    ShareBackClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
