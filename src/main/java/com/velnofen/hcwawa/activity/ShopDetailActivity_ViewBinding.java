@@ -27,7 +27,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
         target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
         imgTopRightRecodView = view;
-        view.setOnClickListener(new ShopDetailFirstClickListener(this, target));
+        view.setOnClickListener(new ShopDetailShareClickListener(this, target));
         target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
@@ -35,15 +35,15 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_select_adree, "field 'llSelectAdree' and method 'onViewClicked'");
         target.llSelectAdree = Utils.castView(view, R.id.ll_select_adree, "field 'llSelectAdree'", LinearLayout.class);
         llSelectAdreeView = view;
-        view.setOnClickListener(new ShopDetailSecondClickListener(this, target));
+        view.setOnClickListener(new ShopDetailAddressClickListener(this, target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
         target.tvAdress = Utils.findRequiredViewAsType(source, R.id.tv_adress, "field 'tvAdress'", TextView.class);
         view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
         imgBackView = view;
-        view.setOnClickListener(new ShopDetailThirdClickListener(this, target));
+        view.setOnClickListener(new ShopDetailBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_comit, "method 'onViewClicked'");
         tvComitView = view;
-        view.setOnClickListener(new ShopDetailClickListener(this, target));
+        view.setOnClickListener(new ShopDetailExchangeClickListener(this, target));
     }
 
     @Override

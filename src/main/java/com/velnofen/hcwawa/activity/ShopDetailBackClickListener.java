@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShopDetailFirstClickListener extends DebouncingOnClickListener {
+class ShopDetailBackClickListener extends DebouncingOnClickListener {
     final ShopDetailActivity activity;
     final ShopDetailActivity_ViewBinding binding;
 
-    ShopDetailFirstClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
+    ShopDetailBackClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

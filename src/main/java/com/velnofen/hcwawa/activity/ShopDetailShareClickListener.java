@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShopDetailThirdClickListener extends DebouncingOnClickListener {
+class ShopDetailShareClickListener extends DebouncingOnClickListener {
     final ShopDetailActivity activity;
     final ShopDetailActivity_ViewBinding binding;
 
-    ShopDetailThirdClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
+    ShopDetailShareClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShopDetailClickListener extends DebouncingOnClickListener {
+class ShopDetailExchangeClickListener extends DebouncingOnClickListener {
   final ShopDetailActivity_ViewBinding binding;
 
   final ShopDetailActivity activity;
 
-  ShopDetailClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
+  ShopDetailExchangeClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View view) {
+    activity.onViewClicked(view);
   }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ShopDetailSecondClickListener extends DebouncingOnClickListener {
+class ShopDetailAddressClickListener extends DebouncingOnClickListener {
     final ShopDetailActivity activity;
     final ShopDetailActivity_ViewBinding binding;
 
-    ShopDetailSecondClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
+    ShopDetailAddressClickListener(ShopDetailActivity_ViewBinding binding, ShopDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
