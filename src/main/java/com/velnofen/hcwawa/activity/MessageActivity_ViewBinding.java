@@ -27,7 +27,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view1, R.id.img_back, "field 'imgBack'", ImageView.class);
         this.viewImgBack = view1;
-        view1.setOnClickListener(new MessageClickListener(this, target));
+        view1.setOnClickListener(new MessageBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MessageClickListener extends DebouncingOnClickListener {
+class MessageBackClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
   final MessageActivity activity;
 
-  MessageClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
+  MessageBackClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;
