@@ -53,7 +53,7 @@ public class OrderActivity extends BaseActivity {
      * Sent as "paway": 1 after choosing rl_wx (the default), 2 after choosing rl_ali.
      */
     private int payType = 1;
-    Handler handler = new PayResultHandler2(this);
+    Handler handler = new OrderPayResultHandler(this);
 
     /**
      * Creates an order for recharge id `id` with pay method `type`. Like other requests, the map

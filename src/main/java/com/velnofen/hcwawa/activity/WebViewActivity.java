@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    Handler handler = new PayResultHandler(WebViewActivity.this);
+    Handler handler = new WebViewPayResultHandler(WebViewActivity.this);
 
     @Override
     public int getLayoutId() {

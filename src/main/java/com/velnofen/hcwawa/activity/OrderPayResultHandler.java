@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-class PayResultHandler2 extends Handler {
+class OrderPayResultHandler extends Handler {
   final OrderActivity activity;
 
-  PayResultHandler2(OrderActivity activity) {
+  OrderPayResultHandler(OrderActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-class PayResultHandler extends Handler {
+class WebViewPayResultHandler extends Handler {
    final WebViewActivity activity;
 
-   PayResultHandler(WebViewActivity webActivity) {
+   WebViewPayResultHandler(WebViewActivity webActivity) {
       super();
       this.activity = webActivity;
    }
