@@ -1,6 +1,7 @@
 package com.velnofen.hcwawa.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.adapter.MessageAdapter;
@@ -20,12 +21,12 @@ class MessageListCallback extends app.network.ResponseCallback<MessageEntity> {
     if(entity.getCode() == 200) {
       this.activity.messageList = entity.getData().getNewsList();
       if(this.activity.messageList == null || this.activity.messageList.size() == 0) {
-        this.activity.tvNodata.setVisibility(0);
+        this.activity.tvNodata.setVisibility(View.VISIBLE);
       }
       else {
-        this.activity.tvNodata.setVisibility(8);
+        this.activity.tvNodata.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.activity.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.activity.adapter = new MessageAdapter(R.layout.item_message_list_layout, this.activity.messageList);
         this.activity.mRecyclerView.setAdapter(this.activity.adapter);

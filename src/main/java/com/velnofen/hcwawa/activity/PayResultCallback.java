@@ -45,7 +45,7 @@ class PayResultCallback extends app.network.ResponseCallback<WXPayEntity> {
     }
     else {
       Uri uri = Uri.parse(entity.getData().getUrl());
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       this.activity.startActivity(intent);
     }
     LoadingDialog.dismiss();

@@ -187,7 +187,7 @@ public class StartActivity extends BaseActivity {
                     wxApi.sendReq(req);
                     return;
                 }
-                Toast.makeText(this, "您手机尚未安装微信，请安装后再登录", 0).show();
+                Toast.makeText(this, "您手机尚未安装微信，请安装后再登录", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 return;
@@ -195,7 +195,7 @@ public class StartActivity extends BaseActivity {
     }
 
     final void requestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Request sRequestExecute = AndPermission.with(getApplicationContext());
             sRequestExecute.requestCode(101);
             sRequestExecute.permission(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});

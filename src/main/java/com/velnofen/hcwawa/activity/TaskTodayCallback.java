@@ -28,7 +28,7 @@ class TaskTodayCallback extends ResponseCallback<TaskTodayEntity> {
             // list the adapter shows.
             activity.taskList = taskTodayEntity.getData().getTaskList();
             LinearLayoutManager ms2 = new LinearLayoutManager(activity);
-            ms2.setOrientation(1);
+            ms2.setOrientation(LinearLayoutManager.VERTICAL);
             activity.mRecyclerView.setLayoutManager(ms2);
             activity.adapter = new TaskTodayAdapter(R.layout.item_tasktoday_layout, activity.taskList);
             activity.mRecyclerView.setAdapter(activity.adapter);
