@@ -27,9 +27,9 @@ class TaskTodayCallback extends ResponseCallback<TaskTodayEntity> {
             // Stored on the activity before the adapter is built, so item clicks index the same
             // list the adapter shows.
             activity.taskList = taskTodayEntity.getData().getTaskList();
-            LinearLayoutManager ms2 = new LinearLayoutManager(activity);
-            ms2.setOrientation(LinearLayoutManager.VERTICAL);
-            activity.mRecyclerView.setLayoutManager(ms2);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            activity.mRecyclerView.setLayoutManager(layoutManager);
             activity.adapter = new TaskTodayAdapter(R.layout.item_tasktoday_layout, activity.taskList);
             activity.mRecyclerView.setAdapter(activity.adapter);
             // A new adapter is made on every load, so the item click listener has to be attached
