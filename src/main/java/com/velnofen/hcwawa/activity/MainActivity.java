@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
     }
 
     private void connectSocket() {
-        new MainSocketCloseThread(this).start();
+        new MainSocketConnectThread(this).start();
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.velnofen.hcwawa.activity;
 
-class MainSocketCloseThread extends Thread {
+class MainSocketConnectThread extends Thread {
   final MainActivity activity;
 
-  MainSocketCloseThread(MainActivity activity) {
+  MainSocketConnectThread(MainActivity activity) {
     this.activity = activity;
   }
 
