@@ -16,7 +16,7 @@ class HeartbeatRunnable implements Runnable {
       if (activity.webSocketClient.isClosed()) {
         activity.sendExitRoom();
         activity.sendExitGame();
-        activity.cancelLoadingTimeout();
+        activity.reconnectWebSocket();
       } 
     } else {
       activity.webSocketClient = null;

@@ -117,9 +117,9 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
     private int exitFlag = 0;
     Handler handler = new Handler();
     /**
-     * Posted 10 s after initView. It is removed in cancelLoadingTimeout and in onDestroy.
+     * Posted 10 s after initView. It is removed in reconnectWebSocket and in onDestroy.
      */
-    private Runnable loadingTimeoutTask = new HeartbeatRunnable(this);
+    private Runnable heartbeatTask = new HeartbeatRunnable(this);
     /**
      * Needs playUrl and videoView set first. The overlay shown here is hidden by MainPlayListener
      * 2 s after playback begins.
@@ -325,10 +325,10 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
     }
 
     /**
-     * Removes the pending loading timeout and starts a WebSocketReconnectThread.
+     * Removes the pending heartbeat and starts a WebSocketReconnectThread.
      */
-    final void cancelLoadingTimeout() {
-        handler.removeCallbacks(this.loadingTimeoutTask);
+    final void reconnectWebSocket() {
+        handler.removeCallbacks(this.heartbeatTask);
         new WebSocketReconnectThread(this).start();
     }
 
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         mAdapter1 = new ChatAdapter(R.layout.item_chart_layout, chatMessages);
         mRecyclerView.setAdapter(mAdapter1);
         initWebSocket();
-        handler.postDelayed(loadingTimeoutTask, 10000);
+        handler.postDelayed(heartbeatTask, 10000);
 
         KeyboardWatcher.setListener(this, new KeyboardStateListener(this));
         // 60 s round with a tick every second. It is first started from the start-game tap.
@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         sendExitGame();
         sendExitRoom();
         sendCancelGame();
-        handler.removeCallbacks(loadingTimeoutTask);
+        handler.removeCallbacks(heartbeatTask);
         countDownTimer.cancel();
         instance = null;
         // player is created in initView, so this relies on initView having run.
