@@ -164,11 +164,11 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
      * Shows at most the first three avatars. The shared list is cleared first, so an empty user
      * list clears the heads.
      */
-    void updateHeadsFromWebSocket(List<WebSocketJoinRoomEntity.RoomUserListBean> userList1) {
+    void updateHeadsFromWebSocket(List<WebSocketJoinRoomEntity.RoomUserListBean> userList) {
         avatarUrls.clear();
-        for (int i = 0; i < userList1.size(); i++) {
+        for (int i = 0; i < userList.size(); i++) {
             if (i < 3) {
-                avatarUrls.add(userList1.get(i).getAvatar());
+                avatarUrls.add(userList.get(i).getAvatar());
             }
         }
         mAdapter.setNewData(avatarUrls);

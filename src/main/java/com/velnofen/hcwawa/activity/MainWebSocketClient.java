@@ -23,8 +23,8 @@ class MainWebSocketClient extends JWebSocketClient {
   }
 
   @Override
-  public void onOpen(ServerHandshake p0) {
-    super.onOpen(p0);
+  public void onOpen(ServerHandshake handshake) {
+    super.onOpen(handshake);
     Log.e("JWebSocketClientService", "websocket连接成功");
     activity.sendJoinRoom();
     activity.sendExitGame();
@@ -32,11 +32,11 @@ class MainWebSocketClient extends JWebSocketClient {
   }
 
   @Override
-  public void onMessage(String p0) {
-    Log.e("JWebSocketClientService", "收到的消息：" + p0);
+  public void onMessage(String message) {
+    Log.e("JWebSocketClientService", "收到的消息：" + message);
     WebSocketJoinRoomEntity webSocketJoinRoomEntity;
-    if (p0.contains("chat")) {
-      webSocketJoinRoomEntity = new Gson().fromJson(p0, WebSocketJoinRoomEntity.class);
+    if (message.contains("chat")) {
+      webSocketJoinRoomEntity = new Gson().fromJson(message, WebSocketJoinRoomEntity.class);
       if (webSocketJoinRoomEntity.getType() == 1) {
         activity.runOnUiThread( new SystemMessageUpdateTask(this, webSocketJoinRoomEntity));
       } else if (webSocketJoinRoomEntity.getType() == 2) {
@@ -44,8 +44,8 @@ class MainWebSocketClient extends JWebSocketClient {
       } else if (webSocketJoinRoomEntity.getType() == 3) {
         activity.runOnUiThread( new ChatMessageAppendTask(this, webSocketJoinRoomEntity));
       }
-    } else if (p0.contains("game_report")) {
-      WebSocketCZReslutEntity webSocketCZReslutEntity = (new Gson()).fromJson(p0, WebSocketCZReslutEntity.class);
+    } else if (message.contains("game_report")) {
+      WebSocketCZReslutEntity webSocketCZReslutEntity = (new Gson()).fromJson(message, WebSocketCZReslutEntity.class);
       activity.queueCount = webSocketCZReslutEntity.getQueueNum();
       if (webSocketCZReslutEntity.getStatus() == 0) {
         activity.runOnUiThread(new HideTopLeftTask(this));
@@ -83,11 +83,11 @@ class MainWebSocketClient extends JWebSocketClient {
           activity.runOnUiThread(new HidePanelTask(this));
         } 
       } 
-    } else if (p0.contains("erro_msg")) {
-      WebSocketErronEntity webSocketErronEntity = (new Gson()).fromJson(p0, WebSocketErronEntity.class);
+    } else if (message.contains("erro_msg")) {
+      WebSocketErronEntity webSocketErronEntity = (new Gson()).fromJson(message, WebSocketErronEntity.class);
       this.activity.runOnUiThread( new ShowErrorMessageTask(this, webSocketErronEntity));
-    } else if (p0.contains("out_coins")) {
-      WebSocketCoinResultEntity webSocketCoinResultEntity = (new Gson()).fromJson(p0, WebSocketCoinResultEntity.class);
+    } else if (message.contains("out_coins")) {
+      WebSocketCoinResultEntity webSocketCoinResultEntity = (new Gson()).fromJson(message, WebSocketCoinResultEntity.class);
       activity.runOnUiThread(new CoinResultUpdateTask(this, webSocketCoinResultEntity));
     } 
   }
