@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 class PayOrderRunnable implements Runnable {
-   final OrderPayCallback payActivity;
+   final OrderPayCallback callback;
    final String partner;
    final String sellerId;
    final String outTradeNo;
@@ -19,9 +19,9 @@ class PayOrderRunnable implements Runnable {
    final String notifyUrl;
    final String privateKey;
 
-   PayOrderRunnable(OrderPayCallback paramPayCallback, String partner, String sellerId, String outTradeNo, String subject, String body, String totalFee, String notifyUrl, String privateKey) {
+   PayOrderRunnable(OrderPayCallback callback, String partner, String sellerId, String outTradeNo, String subject, String body, String totalFee, String notifyUrl, String privateKey) {
       super();
-      this.payActivity = paramPayCallback;
+      this.callback = callback;
       this.partner = partner;
       this.sellerId = sellerId;
       this.outTradeNo = outTradeNo;
@@ -34,7 +34,7 @@ class PayOrderRunnable implements Runnable {
 
    @Override
    public void run() {
-      PayTask payTask = new PayTask(payActivity.activity);
+      PayTask payTask = new PayTask(callback.activity);
       String orderInfo = "partner="+"\""+this.partner+"\""+"&"+"seller_id="
             +"\""+this.sellerId+"\""+"&"
             +"out_trade_no"+"=\""+this.outTradeNo+"\"&"
@@ -58,6 +58,6 @@ class PayOrderRunnable implements Runnable {
       Message message = new  Message();
       message.what = 2;
       message.obj = result;
-      payActivity.activity.handler.sendMessage(message);
+      callback.activity.handler.sendMessage(message);
    }
 }
