@@ -18,11 +18,11 @@ class WebViewPayResultHandler extends Handler {
          String result = (String)msg.obj;
          String status = result.substring(result.indexOf("{") + 1, result.indexOf("}"));
          if(status.contains("9000")) {
-            Toast.makeText(this.activity, "付款成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "付款成功", 0).show();
          } else if(status.contains("8000")) {
-            Toast.makeText(this.activity, "付款中", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "付款中", 0).show();
          } else {
-            Toast.makeText(this.activity, "付款失败", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "付款失败", 0).show();
          }
 
       }
