@@ -12,34 +12,34 @@ import com.velnofen.hcwawa.fragment.dialogfragment.SignOkDialogFragment;
 class SignClockCallback extends app.network.ResponseCallback<ClockEntity> {
   final SignActivity activity;
 
-  final int position;
+  final int type;
 
-  SignClockCallback(SignActivity activity, int position) {
+  SignClockCallback(SignActivity activity, int type) {
     this.activity = activity;
-    this.position = position;
+    this.type = type;
   }
 
   @Override
-  public void onError(Throwable p0) {
+  public void onError(Throwable error) {
   }
 
   @Override
-  public void onSuccess(ClockEntity p0) {
-    if (p0.getCode()==200){
-      if (position==0){
-        activity.tvCountday.setText("已连续签到"+p0.getData().getDays()+"天，获得"+p0.getData().getConGameCoin()+"金币,\n签到不要停，连续签到才能获得更多游戏币哦~~");
+  public void onSuccess(ClockEntity entity) {
+    if (entity.getCode()==200){
+      if (type==0){
+        activity.tvCountday.setText("已连续签到"+entity.getData().getDays()+"天，获得"+entity.getData().getConGameCoin()+"金币,\n签到不要停，连续签到才能获得更多游戏币哦~~");
         SpannableString styledText = new SpannableString(activity.tvCountday.getText().toString());
         styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#0088FF")), 3, activity.tvCountday.getText().toString().indexOf("，"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         activity.tvCountday.setText(styledText);
-        if (p0.getData().getIsClock()==0)  {
+        if (entity.getData().getIsClock()==0)  {
           activity.tvClick.setText("签到");
         }else {
           activity.tvClick.setText("已签到");
         }
         // days signed in the round: the first day not yet signed, or all of them
-        int index=p0.getData().getDayList().size();
-        L:for (int i=0;i<p0.getData().getDayList().size();i++) {
-          if (p0.getData().getDayList().get(i).getIsClock()==0) {
+        int index=entity.getData().getDayList().size();
+        L:for (int i=0;i<entity.getData().getDayList().size();i++) {
+          if (entity.getData().getDayList().get(i).getIsClock()==0) {
             index=i;
             break L;
           }
@@ -81,11 +81,11 @@ class SignClockCallback extends app.network.ResponseCallback<ClockEntity> {
 
         }
       }else {
-        SignOkDialogFragment signOkDialogFragment=new SignOkDialogFragment(activity,p0.getData().getClockCoin());
+        SignOkDialogFragment signOkDialogFragment=new SignOkDialogFragment(activity,entity.getData().getClockCoin());
         signOkDialogFragment.show(activity.getSupportFragmentManager(),"dialog");
-        int index=p0.getData().getDayList().size();
-        L:for (int i=0;i<p0.getData().getDayList().size();i++) {
-          if (p0.getData().getDayList().get(i).getIsClock()==0) {
+        int index=entity.getData().getDayList().size();
+        L:for (int i=0;i<entity.getData().getDayList().size();i++) {
+          if (entity.getData().getDayList().get(i).getIsClock()==0) {
             index=i;
             break L;
           }
