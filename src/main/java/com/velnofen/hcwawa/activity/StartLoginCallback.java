@@ -18,8 +18,8 @@ class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> 
   }
 
   @Override
-  public void onError(Throwable p0) {
-    if (p0 instanceof IOException)  {
+  public void onError(Throwable error) {
+    if (error instanceof IOException)  {
       activity.new NetworkWaitThread().start();
       activity.runOnUiThread(new NetworkErrorToastRunnable(this));
       this.activity.llQq.setVisibility(View.VISIBLE);
@@ -29,23 +29,23 @@ class StartLoginCallback extends app.network.ResponseCallback<ThirdLoginEntity> 
   }
 
   @Override
-  public void onSuccess(ThirdLoginEntity p0) {
-    if (p0.getCode() == 200) {
-      SpUtils.putString(this.activity,"Base",p0.getData().getBaseurl());
+  public void onSuccess(ThirdLoginEntity entity) {
+    if (entity.getCode() == 200) {
+      SpUtils.putString(this.activity,"Base",entity.getData().getBaseurl());
 
-      SpUtils.putString(this.activity, "Userid", p0.getData().getUserId());
-      SpUtils.putString(this.activity, "Head", p0.getData().getAvatar());
-      SpUtils.putString(this.activity, "NickName", NickNameUtils.decode(p0.getData().getNickName()));
-      SpUtils.putString(this.activity, "Coin", p0.getData().getGameCoin()+"");
-      SpUtils.putString(this.activity, "Point", p0.getData().getPoint()+"");
-      SpUtils.putString(this.activity, "QQ", p0.getData().getQq());
-      SpUtils.putString(this.activity, "FCoin", p0.getData().getCoins()+"");
-      SpUtils.putString(this.activity, "FisRech", p0.getData().getIsFirstRech()+"");
-      SpUtils.putString(this.activity, "FMoney", p0.getData().getMoney()+"");
-      SpUtils.putString(this.activity, "FRechId", p0.getData().getRechId()+"");
-      SpUtils.putString(this.activity, "FTitle", p0.getData().getTitle()+"");
-      SpUtils.putString(this.activity, "ShareUrl",p0.getData().getShareUrl()+"");
-      SpUtils.putString(this.activity, "WebSocketUrl","ws://"+p0.getData().getWebSocket()+"");
+      SpUtils.putString(this.activity, "Userid", entity.getData().getUserId());
+      SpUtils.putString(this.activity, "Head", entity.getData().getAvatar());
+      SpUtils.putString(this.activity, "NickName", NickNameUtils.decode(entity.getData().getNickName()));
+      SpUtils.putString(this.activity, "Coin", entity.getData().getGameCoin()+"");
+      SpUtils.putString(this.activity, "Point", entity.getData().getPoint()+"");
+      SpUtils.putString(this.activity, "QQ", entity.getData().getQq());
+      SpUtils.putString(this.activity, "FCoin", entity.getData().getCoins()+"");
+      SpUtils.putString(this.activity, "FisRech", entity.getData().getIsFirstRech()+"");
+      SpUtils.putString(this.activity, "FMoney", entity.getData().getMoney()+"");
+      SpUtils.putString(this.activity, "FRechId", entity.getData().getRechId()+"");
+      SpUtils.putString(this.activity, "FTitle", entity.getData().getTitle()+"");
+      SpUtils.putString(this.activity, "ShareUrl",entity.getData().getShareUrl()+"");
+      SpUtils.putString(this.activity, "WebSocketUrl","ws://"+entity.getData().getWebSocket()+"");
       this.activity.startActivity(new Intent(this.activity, HomeActivity.class));
       this.activity.finish();
 

@@ -13,12 +13,12 @@ class StartPermissionCallback implements PermissionListener {
   }
 
   @Override
-  public void onSucceed(int p0, List<String> p1) {
+  public void onSucceed(int requestCode, List<String> grantPermissions) {
     this.activity.loginByUserId(SpUtils.getString(this.activity, "Userid", ""));
   }
 
   @Override
-  public void onFailed(int p0, List<String> p1) {
+  public void onFailed(int requestCode, List<String> deniedPermissions) {
     this.activity.showPermissionDialog();
   }
 }

@@ -11,7 +11,7 @@ class StartPermissionListener implements com.yanzhenjie.permission.RationaleList
     }
 
     @Override
-    public void showRequestPermissionRationale(int i, com.yanzhenjie.permission.Rationale rationale) {
+    public void showRequestPermissionRationale(int requestCode, com.yanzhenjie.permission.Rationale rationale) {
         rationale.resume();
     }
 }
