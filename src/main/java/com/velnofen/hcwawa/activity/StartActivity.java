@@ -196,12 +196,12 @@ public class StartActivity extends BaseActivity {
 
     final void requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Request sRequestExecute = AndPermission.with(getApplicationContext());
-            sRequestExecute.requestCode(101);
-            sRequestExecute.permission(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
-            sRequestExecute.rationale(new StartPermissionListener(this));
-            sRequestExecute.callback(new StartPermissionCallback(this));
-            sRequestExecute.start();
+            Request request = AndPermission.with(getApplicationContext());
+            request.requestCode(101);
+            request.permission(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+            request.rationale(new StartPermissionListener(this));
+            request.callback(new StartPermissionCallback(this));
+            request.start();
             return;
         }
         loginByUserId(SpUtils.getString(this, "Userid", ""));
