@@ -101,8 +101,8 @@ public class RankActivity extends BaseActivity {
      * Only 0 and 1 are handled, and any other value changes nothing. Both icons are hidden first
      * so only the chosen tab's icon shows. currentTab is then set before the pager moves.
      */
-    final void selectTab(int i) {
-        switch (i) {
+    final void selectTab(int tab) {
+        switch (tab) {
             case 0:
                 hideTabIcons();
                 currentTab = 0;
