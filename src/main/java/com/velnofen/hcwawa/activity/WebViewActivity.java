@@ -83,8 +83,7 @@ public class WebViewActivity extends BaseActivity {
         m.put("type", AppConfig.appType);
         m.put("rechId", rechId);
         m.put("paway", paway);
-        okhttp3.RequestBody ddd = APP.apiClient.createJsonBody(SignUtils.sign(m));
-        APP.apiClient.subscribe(APP.apiService.pay(ddd), new PayResultCallback(WebViewActivity.this));
+        APP.apiClient.subscribe(APP.apiService.pay(APP.apiClient.createJsonBody(SignUtils.sign(m))), new PayResultCallback(WebViewActivity.this));
     }
 
     @Override
@@ -97,8 +96,8 @@ public class WebViewActivity extends BaseActivity {
         smart.c(false);
         smart.e(false);
         smart.d(true);
-        Bundle b = getIntent().getExtras();
-        tvTitle.setText(b.getString("title"));
+        Bundle bundle = getIntent().getExtras();
+        tvTitle.setText(bundle.getString("title"));
         LoadingDialog.show(this, "加载中...");
 
         WXAPIFactory.createWXAPI(WebViewActivity.this.getApplicationContext(), AppConfig.wxAppId);
@@ -106,8 +105,8 @@ public class WebViewActivity extends BaseActivity {
 
         paymentReceiver = new PaymentResultReceiver();
         // 动态注册广播
-        IntentFilter f = new IntentFilter("com.zhibo.show");
-        WebViewActivity.this.registerReceiver(paymentReceiver, f);
+        IntentFilter filter = new IntentFilter("com.zhibo.show");
+        WebViewActivity.this.registerReceiver(paymentReceiver, filter);
 
         webSettings = mWebView.getSettings();
         //启用数据库
@@ -127,9 +126,9 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setAppCacheEnabled(true);
 
         webSettings.setDomStorageEnabled(true);
-        final String $url = b.getString("url");
+        final String url = bundle.getString("url");
 
-        mWebView.loadUrl($url);
+        mWebView.loadUrl(url);
         mWebView.setWebViewClient(new WebViewUrlClient(this));
         mWebView.setWebChromeClient(new WebViewChromeClient(this));
 
