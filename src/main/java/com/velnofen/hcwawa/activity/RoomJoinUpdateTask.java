@@ -20,10 +20,10 @@ class RoomJoinUpdateTask implements Runnable {
         //更新角色
         client.activity.updateHeadsFromWebSocket(entity.getRoomUserList());
         client.activity.tvWeiguan.setText(entity.getRoomUserList().size() + "人围观");
-        ChartMessageEntity c = new ChartMessageEntity();
-        c.setMessage(entity.getMsg());
-        c.setName(NickNameUtils.formatNickName(entity.getNickName()));
-        client.activity.chatMessages.add(c);
+        ChartMessageEntity chatMessage = new ChartMessageEntity();
+        chatMessage.setMessage(entity.getMsg());
+        chatMessage.setName(NickNameUtils.formatNickName(entity.getNickName()));
+        client.activity.chatMessages.add(chatMessage);
         client.activity.mAdapter1.setNewData(client.activity.chatMessages);
         client.activity.mAdapter1.notifyDataSetChanged();
 
