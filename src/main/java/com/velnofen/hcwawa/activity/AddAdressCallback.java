@@ -19,7 +19,7 @@ class AddAdressCallback extends app.network.ResponseCallback<DefultMessageEntity
   @Override
   public void onSuccess(DefultMessageEntity entity) {
     if (entity.getCode()==200){
-      activity.runOnUiThread(new ShowMessageRunnable(this,entity));
+      activity.runOnUiThread(new AddAdressToastRunnable(this,entity));
       activity.finish();
     }
     LoadingDialog.dismiss();

@@ -19,7 +19,7 @@ class EditAdressCallback extends app.network.ResponseCallback<DefultMessageEntit
   @Override
   public void onSuccess(DefultMessageEntity entity) {
     if (entity.getCode()==200){
-      activity.runOnUiThread(new ShowMessageRunnable2(this,entity));
+      activity.runOnUiThread(new EditAdressToastRunnable(this,entity));
       activity.finish();
     }
     LoadingDialog.dismiss();

@@ -3,12 +3,12 @@ package com.velnofen.hcwawa.activity;
 import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.ToastUtils;
 
-class ShowMessageRunnable implements Runnable {
+class AddAdressToastRunnable implements Runnable {
   final AddAdressCallback callback;
 
   final DefultMessageEntity entity;
 
-  ShowMessageRunnable(AddAdressCallback callback, DefultMessageEntity entity) {
+  AddAdressToastRunnable(AddAdressCallback callback, DefultMessageEntity entity) {
     this.callback = callback;
     this.entity = entity;
   }

@@ -3,12 +3,12 @@ package com.velnofen.hcwawa.activity;
 import com.velnofen.hcwawa.entity.DefultMessageEntity;
 import com.velnofen.hcwawa.tools.ToastUtils;
 
-class ShowMessageRunnable2 implements Runnable {
+class EditAdressToastRunnable implements Runnable {
   final EditAdressCallback callback;
 
   final DefultMessageEntity entity;
 
-  ShowMessageRunnable2(EditAdressCallback callback, DefultMessageEntity entity) {
+  EditAdressToastRunnable(EditAdressCallback callback, DefultMessageEntity entity) {
     this.callback = callback;
     this.entity = entity;
   }
