@@ -49,11 +49,11 @@ class MainWebSocketClient extends JWebSocketClient {
       activity.queueCount = webSocketCZReslutEntity.getQueueNum();
       if (webSocketCZReslutEntity.getStatus() == 0) {
         activity.runOnUiThread(new HideTopLeftTask(this));
-        if (webSocketCZReslutEntity.getQueueUserList().size() != 0 && ((WebSocketCZReslutEntity.User)webSocketCZReslutEntity
-          .getQueueUserList().get(0)).getUserId().equals(SpUtils.getString(activity, "Userid", "")))
+        if (webSocketCZReslutEntity.getQueueUserList().size() != 0 && webSocketCZReslutEntity
+          .getQueueUserList().get(0).getUserId().equals(SpUtils.getString(activity, "Userid", "")))
           activity.runOnUiThread(new StartGameTask(this)); 
         else if (webSocketCZReslutEntity.getQueueUserList().size() != 0 && 
-          !((WebSocketCZReslutEntity.User)webSocketCZReslutEntity.getQueueUserList().get(0)).getUserId().equals(
+          !webSocketCZReslutEntity.getQueueUserList().get(0).getUserId().equals(
             SpUtils.getString(activity, "Userid", ""))) {
           if (activity.tvRenshu.getText().toString().trim().contains("排队中")) {
             activity.runOnUiThread(new CancelReservationTask(this));
@@ -68,8 +68,8 @@ class MainWebSocketClient extends JWebSocketClient {
         activity.runOnUiThread(new HideLlYsRunnable(this));
       } else if (webSocketCZReslutEntity.getStatus() == 1) {
         activity.runOnUiThread(new UserAvatarRunnable(this, webSocketCZReslutEntity));
-        if (webSocketCZReslutEntity.getQueueUserList().size() == 0 || !((WebSocketCZReslutEntity.User)webSocketCZReslutEntity
-          .getQueueUserList().get(0)).getUserId().equals(SpUtils.getString(activity, "Userid", ""))) {
+        if (webSocketCZReslutEntity.getQueueUserList().size() == 0 || !webSocketCZReslutEntity
+          .getQueueUserList().get(0).getUserId().equals(SpUtils.getString(activity, "Userid", ""))) {
           if (!webSocketCZReslutEntity.getUserId().equals(SpUtils.getString(activity, "Userid", "")))
             if (activity.tvRenshu.getText().toString().trim().contains("排队中")) {
               activity.runOnUiThread(new CancelReservationRunnable(this));

@@ -27,15 +27,15 @@ class VersionDialogProvider implements b.b.a.c.b.d {
   public Dialog a(Context context, b.b.a.c.a.d versionBundle) {
     Dialog dialog = new MyDialog(context);
     dialog.setCancelable(false);
-    TextView tvNumber = (TextView) dialog.findViewById(R.id.tv_number);
-    TextView tvText = (TextView) dialog.findViewById(R.id.tv_text);
+    TextView tvNumber = dialog.findViewById(R.id.tv_number);
+    TextView tvText = dialog.findViewById(R.id.tv_text);
     // Both values fall back to "" when nothing is stored, and the number is always shown with a
     // "V" prefix.
     String text = SpUtils.getString(activity, "text", "");
     String number = SpUtils.getString(activity, "vnumber", "");
     tvText.setText(text);
     View line = dialog.findViewById(R.id.line);
-    TextView versionchecklib_version_dialog_cancel = (TextView) dialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
+    TextView versionchecklib_version_dialog_cancel = dialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
     tvNumber.setText("V" + number);
     // Type 1 hides the cancel button and its divider line. Any other type keeps both visible.
     if (dialogType == 1) {
