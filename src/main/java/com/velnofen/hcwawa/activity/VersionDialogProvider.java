@@ -35,12 +35,12 @@ class VersionDialogProvider implements b.b.a.c.b.d {
     String number = SpUtils.getString(activity, "vnumber", "");
     tvText.setText(text);
     View line = dialog.findViewById(R.id.line);
-    TextView versionchecklib_version_dialog_cancel = dialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
+    TextView tvCancel = dialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
     tvNumber.setText("V" + number);
     // Type 1 hides the cancel button and its divider line. Any other type keeps both visible.
     if (dialogType == 1) {
       line.setVisibility(View.GONE);
-      versionchecklib_version_dialog_cancel.setVisibility(View.GONE);
+      tvCancel.setVisibility(View.GONE);
     }
     return dialog;
   }
