@@ -43,8 +43,8 @@ class OrderPayCallback extends ResponseCallback<WXPayEntity> {
       String price = entity.getData().getAliAppPay().getPrice() + "";
       String notifyUrl = entity.getData().getAliAppPay().getNotifyUrl();
       String alipaytPrivateKey = entity.getData().getAliAppPay().getAlipayPrivateKey();
-      Runnable startThread = new PayOrderRunnable(this, alipayPartner, alipaySell, outtraceno, productname, productdetails, price, notifyUrl, alipaytPrivateKey);
-      new Thread(startThread).start();
+      Runnable payRunnable = new PayOrderRunnable(this, alipayPartner, alipaySell, outtraceno, productname, productdetails, price, notifyUrl, alipaytPrivateKey);
+      new Thread(payRunnable).start();
     } else {
       Uri uri = Uri.parse(entity.getData().getUrl());
       Intent intent = new Intent(Intent.ACTION_VIEW,uri);
