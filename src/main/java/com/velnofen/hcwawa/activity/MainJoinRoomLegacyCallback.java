@@ -14,22 +14,22 @@ class MainJoinRoomLegacyCallback extends ResponseCallback<JoinRoomEntity>{
     }
 
     @Override
-    public void onSuccess(JoinRoomEntity mJoinRoomEntity) {
+    public void onSuccess(JoinRoomEntity entity) {
         // Responses whose code is not 200 are ignored, and the activity keeps its old values.
-        if (mJoinRoomEntity.getCode()==200){
-            activity.queueCount=mJoinRoomEntity.getData().getQueueNum();
+        if (entity.getCode()==200){
+            activity.queueCount=entity.getData().getQueueNum();
             // The coin list needs at least two entries; a shorter list throws here.
-            activity.coinOneAmount=mJoinRoomEntity.getData().getCoinList().get(0);
-            activity.coinTwoAmount=mJoinRoomEntity.getData().getCoinList().get(1);
+            activity.coinOneAmount=entity.getData().getCoinList().get(0);
+            activity.coinTwoAmount=entity.getData().getCoinList().get(1);
             // Either a non-empty avatar or a non-empty nickname is enough for JoinRoomUiRunnable.
             // Only when both are empty does ResetGameRunnable run.
-            if (!mJoinRoomEntity.getData().getAvatar().equals("")||!mJoinRoomEntity.getData().getNickName().equals("")){
-                activity.runOnUiThread(new JoinRoomUiRunnable(this,mJoinRoomEntity));
+            if (!entity.getData().getAvatar().equals("")||!entity.getData().getNickName().equals("")){
+                activity.runOnUiThread(new JoinRoomUiRunnable(this,entity));
             }else{
                 activity.runOnUiThread(new ResetGameRunnable(this));
             }
             // This is posted after one of the two runnables above, whichever branch was taken.
-            activity.runOnUiThread(new JoinRoomStatusRunnable(this,mJoinRoomEntity));
+            activity.runOnUiThread(new JoinRoomStatusRunnable(this,entity));
         }
 
     }
