@@ -23,15 +23,15 @@ class QqUserInfoThread extends Thread {
 
     @Override
     public void run() {
-        // jo stays null if request throws, so the final print then shows null.
-        JSONObject jo = null;
+        // userInfo stays null if request throws, so the final print then shows null.
+        JSONObject userInfo = null;
         try {
             // This network call runs on this thread, and so does loginWithWx below.
-            jo = activity.tencent.request(url, null, "GET");
-            Log.e("ggg", jo.getString("nickname"));
-            Log.e("ggg", jo.getString("figureurl_qq_2"));
+            userInfo = activity.tencent.request(url, null, "GET");
+            Log.e("ggg", userInfo.getString("nickname"));
+            Log.e("ggg", userInfo.getString("figureurl_qq_2"));
             //获取QQ用户信息成功后登录
-            activity.loginWithWx(jo.getString("nickname"), jo.getString("figureurl_qq_2"),activity.openId);
+            activity.loginWithWx(userInfo.getString("nickname"), userInfo.getString("figureurl_qq_2"),activity.openId);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -41,6 +41,6 @@ class QqUserInfoThread extends Thread {
         } catch (HttpUtils.HttpStatusException e) {
             e.printStackTrace();
         }
-        System.out.println(jo);
+        System.out.println(userInfo);
     }
 }
