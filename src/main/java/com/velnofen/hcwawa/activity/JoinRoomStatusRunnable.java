@@ -5,9 +5,9 @@ import com.velnofen.hcwawa.entity.JoinRoomEntity;
 class JoinRoomStatusRunnable implements Runnable {
   final JoinRoomEntity entity;
 
-  final MainJoinRoomLegacyCallback holder;
+  final MainRoomInfoCallback holder;
 
-  JoinRoomStatusRunnable(MainJoinRoomLegacyCallback holder, JoinRoomEntity entity) {
+  JoinRoomStatusRunnable(MainRoomInfoCallback holder, JoinRoomEntity entity) {
     this.holder = holder;
     this.entity = entity;
   }

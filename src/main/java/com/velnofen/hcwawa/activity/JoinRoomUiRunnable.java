@@ -9,9 +9,9 @@ import com.velnofen.hcwawa.tools.NickNameUtils;
 class JoinRoomUiRunnable implements Runnable {
   final JoinRoomEntity entity;
 
-  final MainJoinRoomLegacyCallback holder;
+  final MainRoomInfoCallback holder;
 
-  JoinRoomUiRunnable(MainJoinRoomLegacyCallback holder, JoinRoomEntity entity) {
+  JoinRoomUiRunnable(MainRoomInfoCallback holder, JoinRoomEntity entity) {
     this.holder = holder;
     this.entity = entity;
   }

@@ -188,14 +188,14 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
 
     /**
      * Sends the same signed room request as requestRoomStatus but handles it with
-     * MainJoinRoomLegacyCallback. It is called at startup and when a round ends.
+     * MainRoomInfoCallback. It is called at startup and when a round ends.
      */
     final void requestRoomInfo() {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("channelid", ChannelUtils.getChannel(MainActivity.this, StartActivity.channelId));
         map.put("room_id", roomId);
         map.put("userId", SpUtils.getString(MainActivity.this, "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainJoinRoomLegacyCallback(this));
+        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainRoomInfoCallback(this));
     }
 
     private void connectSocket() {
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         map.put("channelid", ChannelUtils.getChannel(MainActivity.this, StartActivity.channelId));
         map.put("room_id", roomId);
         map.put("userId", SpUtils.getString(MainActivity.this, "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainJoinRoomCallback(this));
+        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainRoomStatusCallback(this));
     }
 
     private void sendControlWiper() {

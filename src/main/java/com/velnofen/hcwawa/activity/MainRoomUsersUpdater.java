@@ -6,10 +6,10 @@ import com.velnofen.hcwawa.entity.JoinRoomEntity;
  * Posted with runOnUiThread so the room user list reaches updateHeadsFromJoinRoom on the UI thread.
  */
 class MainRoomUsersUpdater implements Runnable {
-    final MainJoinRoomCallback outer;
+    final MainRoomStatusCallback outer;
     final JoinRoomEntity entity;
 
-    MainRoomUsersUpdater(MainJoinRoomCallback outer, JoinRoomEntity entity) {
+    MainRoomUsersUpdater(MainRoomStatusCallback outer, JoinRoomEntity entity) {
         this.outer = outer;
         this.entity = entity;
     }

@@ -3,9 +3,9 @@ package com.velnofen.hcwawa.activity;
 import android.view.View;
 
 class ResetGameRunnable implements Runnable {
-  final MainJoinRoomLegacyCallback holder;
+  final MainRoomInfoCallback holder;
 
-  ResetGameRunnable(MainJoinRoomLegacyCallback holder) {
+  ResetGameRunnable(MainRoomInfoCallback holder) {
     this.holder = holder;
   }
 

@@ -6,10 +6,10 @@ import com.velnofen.hcwawa.entity.JoinRoomEntity;
 /**
  * Join-room response handler that fills the activity's queue and coin fields and posts UI work.
  */
-class MainJoinRoomLegacyCallback extends ResponseCallback<JoinRoomEntity>{
+class MainRoomInfoCallback extends ResponseCallback<JoinRoomEntity>{
     final MainActivity activity;
 
-    MainJoinRoomLegacyCallback(MainActivity activity) {
+    MainRoomInfoCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.velnofen.hcwawa.entity.JoinRoomEntity;
  * Join-room response handler that copies the room state into MainActivity fields and bottom
  * labels.
  */
-class MainJoinRoomCallback extends ResponseCallback<JoinRoomEntity> {
+class MainRoomStatusCallback extends ResponseCallback<JoinRoomEntity> {
     final MainActivity activity;
 
-    MainJoinRoomCallback(MainActivity activity) {
+    MainRoomStatusCallback(MainActivity activity) {
         this.activity = activity;
     }
 
