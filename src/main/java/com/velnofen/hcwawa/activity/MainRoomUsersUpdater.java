@@ -6,16 +6,16 @@ import com.velnofen.hcwawa.entity.JoinRoomEntity;
  * Posted with runOnUiThread so the room user list reaches updateHeadsFromJoinRoom on the UI thread.
  */
 class MainRoomUsersUpdater implements Runnable {
-    final MainRoomStatusCallback outer;
+    final MainRoomStatusCallback callback;
     final JoinRoomEntity entity;
 
-    MainRoomUsersUpdater(MainRoomStatusCallback outer, JoinRoomEntity entity) {
-        this.outer = outer;
+    MainRoomUsersUpdater(MainRoomStatusCallback callback, JoinRoomEntity entity) {
+        this.callback = callback;
         this.entity = entity;
     }
 
     @Override
     public void run() {
-        outer.activity.updateHeadsFromJoinRoom(entity.getData().getRoomUserList());
+        callback.activity.updateHeadsFromJoinRoom(entity.getData().getRoomUserList());
     }
 }
