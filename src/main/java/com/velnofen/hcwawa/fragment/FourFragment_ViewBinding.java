@@ -66,37 +66,37 @@ public class FourFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ll_chongzhi, "method 'onViewClicked'");
     chongzhiView = view;
-    view.setOnClickListener(new FourFragmentClickListener32(this, target));
+    view.setOnClickListener(new FourFragmentRechargeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_adress, "method 'onViewClicked'");
     adressView = view;
-    view.setOnClickListener(new FourFragmentClickListener42(this, target));
+    view.setOnClickListener(new FourFragmentAddressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_qiandao, "method 'onViewClicked'");
     qiandaoView = view;
-    view.setOnClickListener(new FourFragmentClickListener5(this, target));
+    view.setOnClickListener(new FourFragmentSignInClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_message, "method 'onViewClicked'");
     messageView = view;
-    view.setOnClickListener(new FourFragmentClickListener6(this, target));
+    view.setOnClickListener(new FourFragmentMessageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_yxjl, "method 'onViewClicked'");
     yxjlView = view;
-    view.setOnClickListener(new FourFragmentClickListener7(this, target));
+    view.setOnClickListener(new FourFragmentGameRecordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mrjl, "method 'onViewClicked'");
     mrjlView = view;
-    view.setOnClickListener(new FourFragmentClickListener1(this, target));
+    view.setOnClickListener(new FourFragmentDailyTaskClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_yqhy, "method 'onViewClicked'");
     yqhyView = view;
-    view.setOnClickListener(new FourFragmentClickListener2(this, target));
+    view.setOnClickListener(new FourFragmentInviteClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_zrsm, "method 'onViewClicked'");
     zrsmView = view;
-    view.setOnClickListener(new FourFragmentClickListener3(this, target));
+    view.setOnClickListener(new FourFragmentDisclaimerClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_kefu, "method 'onViewClicked'");
     kefuView = view;
-    view.setOnClickListener(new FourFragmentClickListener4(this, target));
+    view.setOnClickListener(new FourFragmentCustomerServiceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_setting, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new FourFragmentClickListener12(this, target));
+    view.setOnClickListener(new FourFragmentSettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_Vip, "method 'onViewClicked'");
     vipView = view;
-    view.setOnClickListener(new FourFragmentClickListener22(this, target));
+    view.setOnClickListener(new FourFragmentVipClickListener(this, target));
   }
 
   @Override

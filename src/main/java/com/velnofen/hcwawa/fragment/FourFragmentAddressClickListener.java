@@ -2,11 +2,11 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class FourFragmentClickListener12 extends butterknife.internal.DebouncingOnClickListener {
+class FourFragmentAddressClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FourFragment_ViewBinding binding;
     final FourFragment fragment;
 
-    FourFragmentClickListener12(FourFragment_ViewBinding binding, FourFragment fragment) {
+    FourFragmentAddressClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -2,11 +2,11 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class FourFragmentClickListener42 extends butterknife.internal.DebouncingOnClickListener {
+class FourFragmentRechargeClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FourFragment_ViewBinding binding;
     final FourFragment fragment;
 
-    FourFragmentClickListener42(FourFragment_ViewBinding binding, FourFragment fragment) {
+    FourFragmentRechargeClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

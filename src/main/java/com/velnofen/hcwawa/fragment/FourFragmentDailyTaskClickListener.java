@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to FourFragment.onViewClicked. The debouncing base class drops repeat clicks
  * that come in before the last one is handled.
  */
-class FourFragmentClickListener1 extends DebouncingOnClickListener {
+class FourFragmentDailyTaskClickListener extends DebouncingOnClickListener {
             final FourFragment_ViewBinding binding;
             final FourFragment fragment;
 
-            FourFragmentClickListener1(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
+            FourFragmentDailyTaskClickListener(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
                 this.binding = fourFragment_ViewBinding;
                 this.fragment = fourFragment;
             }

@@ -2,11 +2,11 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class FourFragmentClickListener22 extends butterknife.internal.DebouncingOnClickListener {
+class FourFragmentMessageClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FourFragment_ViewBinding binding;
     final FourFragment fragment;
 
-    FourFragmentClickListener22(FourFragment_ViewBinding binding, FourFragment fragment) {
+    FourFragmentMessageClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to FourFragment.onViewClicked. The debouncing base class drops rapid repeat
  * clicks on the bound view.
  */
-class FourFragmentClickListener2 extends DebouncingOnClickListener {
+class FourFragmentDisclaimerClickListener extends DebouncingOnClickListener {
             final FourFragment_ViewBinding binding;
             final FourFragment fragment;
 
-            FourFragmentClickListener2(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
+            FourFragmentDisclaimerClickListener(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
                 this.binding = fourFragment_ViewBinding;
                 this.fragment = fourFragment;
             }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to FourFragment.onViewClicked. The debouncing base class drops rapid repeat
  * clicks on the bound view.
  */
-class FourFragmentClickListener3 extends DebouncingOnClickListener {
+class FourFragmentInviteClickListener extends DebouncingOnClickListener {
             final FourFragment_ViewBinding binding;
             final FourFragment fragment;
 
-            FourFragmentClickListener3(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
+            FourFragmentInviteClickListener(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
                 this.binding = fourFragment_ViewBinding;
                 this.fragment = fourFragment;
             }

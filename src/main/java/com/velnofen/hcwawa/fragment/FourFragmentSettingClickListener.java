@@ -2,11 +2,11 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class FourFragmentClickListener7 extends butterknife.internal.DebouncingOnClickListener {
+class FourFragmentSettingClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FourFragment_ViewBinding binding;
     final FourFragment fragment;
 
-    FourFragmentClickListener7(FourFragment_ViewBinding binding, FourFragment fragment) {
+    FourFragmentSettingClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

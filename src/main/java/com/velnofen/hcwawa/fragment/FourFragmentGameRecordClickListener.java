@@ -2,11 +2,11 @@ package com.velnofen.hcwawa.fragment;
 
 import android.view.View;
 
-class FourFragmentClickListener32 extends butterknife.internal.DebouncingOnClickListener {
+class FourFragmentGameRecordClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FourFragment_ViewBinding binding;
     final FourFragment fragment;
 
-    FourFragmentClickListener32(FourFragment_ViewBinding binding, FourFragment fragment) {
+    FourFragmentGameRecordClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
