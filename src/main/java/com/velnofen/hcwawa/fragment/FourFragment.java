@@ -252,9 +252,9 @@ public class FourFragment extends Fragment
         banner.setDelayedTime(2000);
         banner.setIndicatorVisible(true);//设置指示器的可见性
         // The indicator and click listener are set before setPages supplies the data.
-        banner.setBannerPageClickListener(new BannerClickListener2(this));
+        banner.setBannerPageClickListener(new FourFragmentBannerClickListener(this));
         //设置轮播要显示的数据
-        banner.setPages(bannerList, new BannerViewHolderCreator(this));
+        banner.setPages(bannerList, new FourFragmentBannerHolderCreator(this));
         banner.b();
     }
 

@@ -202,7 +202,7 @@ public class OneFragment extends Fragment {
         banner.setIndicatorRes(R.drawable.banner_round, R.drawable.banner_long);
         banner.setIndicatorVisible(true);
         banner.setBannerPageClickListener(new OneFragmentBannerClickListener(this));
-        banner.setPages(bannerList, new BannerHolderCreator(this));
+        banner.setPages(bannerList, new OneFragmentBannerHolderCreator(this));
         banner.b();
     }
 

@@ -41,21 +41,21 @@ public class OneFragment_ViewBinding implements Unbinder {
         target.llTopLeft = Utils.castView(topLeftView, R.id.ll_top_left, "field 'llTopLeft'", LinearLayout.class);
         // The listener holds the target fragment, so unbind must remove it to let the fragment be
         // released.
-        topLeftView.setOnClickListener(new OneClickListener1(this, target));
+        topLeftView.setOnClickListener(new OneFragmentPointsClickListener(this, target));
         target.tvTopRight = Utils.findRequiredViewAsType(source, R.id.tv_top_right, "field 'tvTopRight'", TextView.class);
         topRightView = Utils.findRequiredView(source, R.id.ll_top_right, "field 'llTopRight' and method 'onViewClicked'");
         target.llTopRight = Utils.castView(topRightView, R.id.ll_top_right, "field 'llTopRight'", LinearLayout.class);
-        topRightView.setOnClickListener(new OneClickListener2(this, target));
+        topRightView.setOnClickListener(new OneFragmentRechargeClickListener(this, target));
         target.banner = Utils.findRequiredViewAsType(source, R.id.mBanner, "field 'banner'", MZBannerView.class);
         rankView = Utils.findRequiredView(source, R.id.ll_rank, "field 'llRank' and method 'onViewClicked'");
         target.llRank = Utils.castView(rankView, R.id.ll_rank, "field 'llRank'", LinearLayout.class);
-        rankView.setOnClickListener(new OneClickListener3(this, target));
+        rankView.setOnClickListener(new OneFragmentRankClickListener(this, target));
         jiangliView = Utils.findRequiredView(source, R.id.ll_jiangli, "field 'llJiangli' and method 'onViewClicked'");
         target.llJiangli = Utils.castView(jiangliView, R.id.ll_jiangli, "field 'llJiangli'", LinearLayout.class);
-        jiangliView.setOnClickListener(new OneClickListener4(this, target));
+        jiangliView.setOnClickListener(new OneFragmentDailyTaskClickListener(this, target));
         chengjiuView = Utils.findRequiredView(source, R.id.ll_chengjiu, "field 'llChengjiu' and method 'onViewClicked'");
         target.llChengjiu = Utils.castView(chengjiuView, R.id.ll_chengjiu, "field 'llChengjiu'", LinearLayout.class);
-        chengjiuView.setOnClickListener(new OneClickListener5(this, target));
+        chengjiuView.setOnClickListener(new OneFragmentAchievementClickListener(this, target));
 
         target.tvBanner = Utils.findRequiredViewAsType(source, R.id.tv_banner, "field 'tvBanner'", TextBannerView.class);
         target.imgRightHead = Utils.findRequiredViewAsType(source, R.id.img_right_head, "field 'imgRightHead'", ImageView.class);

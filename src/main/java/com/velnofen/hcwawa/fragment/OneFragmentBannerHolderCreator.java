@@ -5,10 +5,10 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 /**
  * Returns a new BannerViewHolder on every call, so pages never share one holder.
  */
-class BannerHolderCreator implements MZHolderCreator<OneFragment.BannerViewHolder> {
+class OneFragmentBannerHolderCreator implements MZHolderCreator<OneFragment.BannerViewHolder> {
     final OneFragment fragment;
 
-    BannerHolderCreator( OneFragment fragment) {
+    OneFragmentBannerHolderCreator( OneFragment fragment) {
         this.fragment = fragment;
     }
 

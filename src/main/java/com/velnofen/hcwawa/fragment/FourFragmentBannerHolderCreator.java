@@ -1,10 +1,10 @@
 package com.velnofen.hcwawa.fragment;
 
-class BannerViewHolderCreator implements com.zhouwei.mzbanner.holder.MZHolderCreator<FourFragment.BannerItemHolder>{
+class FourFragmentBannerHolderCreator implements com.zhouwei.mzbanner.holder.MZHolderCreator<FourFragment.BannerItemHolder>{
 
     final FourFragment fragment;
 
-    BannerViewHolderCreator(FourFragment fragment) {
+    FourFragmentBannerHolderCreator(FourFragment fragment) {
         this.fragment = fragment;
     }
 

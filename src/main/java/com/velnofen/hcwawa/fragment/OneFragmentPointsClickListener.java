@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so rapid repeat taps are dropped; every accepted click goes to
  * fragment.onViewClicked.
  */
-class OneClickListener1 extends DebouncingOnClickListener {
+class OneFragmentPointsClickListener extends DebouncingOnClickListener {
     final OneFragment_ViewBinding binding;
     final OneFragment fragment;
 
-    OneClickListener1(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
+    OneFragmentPointsClickListener(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
         this.binding = one_ViewBinding;
         this.fragment = oneFragment;
     }

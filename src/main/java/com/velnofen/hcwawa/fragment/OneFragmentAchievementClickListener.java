@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so rapid repeat taps are dropped; every accepted click goes to
  * fragment.onViewClicked.
  */
-class OneClickListener3 extends DebouncingOnClickListener {
+class OneFragmentAchievementClickListener extends DebouncingOnClickListener {
     final OneFragment_ViewBinding binding;
     final OneFragment fragment;
 
-    OneClickListener3(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
+    OneFragmentAchievementClickListener(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
         this.binding = one_ViewBinding;
         this.fragment = oneFragment;
     }

@@ -13,11 +13,11 @@ import com.zhouwei.mzbanner.MZBannerView;
  * An empty link opens OrderActivity instead of the web view, and only when "FisRech" is cached as
  * "0".
  */
-class BannerClickListener2 implements MZBannerView.BannerPageClickListener{
+class FourFragmentBannerClickListener implements MZBannerView.BannerPageClickListener{
 
     final FourFragment fragment;
 
-    BannerClickListener2(FourFragment fragment) {
+    FourFragmentBannerClickListener(FourFragment fragment) {
         this.fragment = fragment;
     }
 
