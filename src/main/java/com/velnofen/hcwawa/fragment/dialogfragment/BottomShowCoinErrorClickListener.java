@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for one view of BottomShowDialogFragment; all six such listeners pass the clicked
- * view to the same fragment method.
+ * Click handler for one view of BottomShowDialogFragment; it passes the clicked view to the shared
+ * onViewClicked method.
  */
-class BottomShowClickListener1 extends DebouncingOnClickListener {
+class BottomShowCoinErrorClickListener extends DebouncingOnClickListener {
   final BottomShowDialogFragment_ViewBinding binding;
 
   final BottomShowDialogFragment fragment;
 
-  BottomShowClickListener1(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
+  BottomShowCoinErrorClickListener(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
     this.binding = paramBottomShowDialogFragment_ViewBinding;
     this.fragment = paramBottomShowDialogFragment;
   }

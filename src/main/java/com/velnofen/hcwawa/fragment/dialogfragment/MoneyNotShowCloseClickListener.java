@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for one view of MoneyNotShowDialogFragment; both listeners pass the clicked view
  * to the same fragment method.
  */
-class MoneyNotShowClickListener1 extends DebouncingOnClickListener {
+class MoneyNotShowCloseClickListener extends DebouncingOnClickListener {
   final MoneyNotShowDialogFragment_ViewBinding binding;
 
   final MoneyNotShowDialogFragment fragment;
 
-  MoneyNotShowClickListener1(MoneyNotShowDialogFragment_ViewBinding paramMoneyNotShowDialogFragment_ViewBinding, MoneyNotShowDialogFragment paramMoneyNotShowDialogFragment) {
+  MoneyNotShowCloseClickListener(MoneyNotShowDialogFragment_ViewBinding paramMoneyNotShowDialogFragment_ViewBinding, MoneyNotShowDialogFragment paramMoneyNotShowDialogFragment) {
     this.binding = paramMoneyNotShowDialogFragment_ViewBinding;
     this.fragment = paramMoneyNotShowDialogFragment;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for one view of SignOkDialogFragment; it passes the clicked view to the shared
  * onViewClicked.
  */
-class SignOkClickListener1 extends DebouncingOnClickListener {
+class SignOkConfirmClickListener extends DebouncingOnClickListener {
   final SignOkDialogFragment_ViewBinding binding;
 
   final SignOkDialogFragment fragment;
 
-  SignOkClickListener1(SignOkDialogFragment_ViewBinding paramSignOkDialogFragment_ViewBinding, SignOkDialogFragment paramSignOkDialogFragment) {
+  SignOkConfirmClickListener(SignOkDialogFragment_ViewBinding paramSignOkDialogFragment_ViewBinding, SignOkDialogFragment paramSignOkDialogFragment) {
     this.binding = paramSignOkDialogFragment_ViewBinding;
     this.fragment = paramSignOkDialogFragment;
   }

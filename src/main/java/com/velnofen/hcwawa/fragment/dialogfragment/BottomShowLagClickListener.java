@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click handler for one view of BottomShowDialogFragment; it passes the clicked view to the shared
- * onViewClicked method.
+ * Click handler for one view of BottomShowDialogFragment; all six such listeners pass the clicked
+ * view to the same fragment method.
  */
-class BottomShowClickListener4 extends DebouncingOnClickListener {
+class BottomShowLagClickListener extends DebouncingOnClickListener {
   final BottomShowDialogFragment_ViewBinding binding;
 
   final BottomShowDialogFragment fragment;
 
-  BottomShowClickListener4(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
+  BottomShowLagClickListener(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
     this.binding = paramBottomShowDialogFragment_ViewBinding;
     this.fragment = paramBottomShowDialogFragment;
   }

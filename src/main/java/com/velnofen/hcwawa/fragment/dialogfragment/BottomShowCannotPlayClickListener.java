@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for one view of BottomShowDialogFragment; it passes the clicked view to the shared
  * onViewClicked method.
  */
-class BottomShowClickListener6 extends DebouncingOnClickListener {
+class BottomShowCannotPlayClickListener extends DebouncingOnClickListener {
   final BottomShowDialogFragment_ViewBinding binding;
 
   final BottomShowDialogFragment fragment;
 
-  BottomShowClickListener6(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
+  BottomShowCannotPlayClickListener(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
     this.binding = paramBottomShowDialogFragment_ViewBinding;
     this.fragment = paramBottomShowDialogFragment;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for one view of MoneyNotShowDialogFragment; both listeners pass the clicked view
  * to the same fragment method.
  */
-class MoneyNotShowClickListener2 extends DebouncingOnClickListener {
+class MoneyNotShowRechargeClickListener extends DebouncingOnClickListener {
   final MoneyNotShowDialogFragment_ViewBinding binding;
 
   final MoneyNotShowDialogFragment fragment;
 
-  MoneyNotShowClickListener2(MoneyNotShowDialogFragment_ViewBinding paramMoneyNotShowDialogFragment_ViewBinding, MoneyNotShowDialogFragment paramMoneyNotShowDialogFragment) {
+  MoneyNotShowRechargeClickListener(MoneyNotShowDialogFragment_ViewBinding paramMoneyNotShowDialogFragment_ViewBinding, MoneyNotShowDialogFragment paramMoneyNotShowDialogFragment) {
     this.binding = paramMoneyNotShowDialogFragment_ViewBinding;
     this.fragment = paramMoneyNotShowDialogFragment;
   }
