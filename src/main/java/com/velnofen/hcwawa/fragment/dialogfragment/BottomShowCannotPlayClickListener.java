@@ -13,13 +13,13 @@ class BottomShowCannotPlayClickListener extends DebouncingOnClickListener {
 
   final BottomShowDialogFragment fragment;
 
-  BottomShowCannotPlayClickListener(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
-    this.binding = paramBottomShowDialogFragment_ViewBinding;
-    this.fragment = paramBottomShowDialogFragment;
+  BottomShowCannotPlayClickListener(BottomShowDialogFragment_ViewBinding binding, BottomShowDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

@@ -13,13 +13,13 @@ class BottomShowCoinErrorClickListener extends DebouncingOnClickListener {
 
   final BottomShowDialogFragment fragment;
 
-  BottomShowCoinErrorClickListener(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
-    this.binding = paramBottomShowDialogFragment_ViewBinding;
-    this.fragment = paramBottomShowDialogFragment;
+  BottomShowCoinErrorClickListener(BottomShowDialogFragment_ViewBinding binding, BottomShowDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

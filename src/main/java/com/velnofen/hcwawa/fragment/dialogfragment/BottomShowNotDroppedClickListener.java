@@ -13,13 +13,13 @@ class BottomShowNotDroppedClickListener extends DebouncingOnClickListener {
 
   final BottomShowDialogFragment fragment;
 
-  BottomShowNotDroppedClickListener(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
-    this.binding = paramBottomShowDialogFragment_ViewBinding;
-    this.fragment = paramBottomShowDialogFragment;
+  BottomShowNotDroppedClickListener(BottomShowDialogFragment_ViewBinding binding, BottomShowDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

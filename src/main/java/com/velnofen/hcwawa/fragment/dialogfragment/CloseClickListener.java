@@ -8,12 +8,12 @@ import android.view.View;
 class CloseClickListener implements View.OnClickListener {
   final RankGzDialogFragment dialogFragment;
 
-  CloseClickListener(RankGzDialogFragment paramRankGzDialogFragment) {
-    this.dialogFragment = paramRankGzDialogFragment;
+  CloseClickListener(RankGzDialogFragment dialogFragment) {
+    this.dialogFragment = dialogFragment;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.dialogFragment.dismiss();
   }
 }

@@ -13,13 +13,13 @@ class MoneyNotShowCloseClickListener extends DebouncingOnClickListener {
 
   final MoneyNotShowDialogFragment fragment;
 
-  MoneyNotShowCloseClickListener(MoneyNotShowDialogFragment_ViewBinding paramMoneyNotShowDialogFragment_ViewBinding, MoneyNotShowDialogFragment paramMoneyNotShowDialogFragment) {
-    this.binding = paramMoneyNotShowDialogFragment_ViewBinding;
-    this.fragment = paramMoneyNotShowDialogFragment;
+  MoneyNotShowCloseClickListener(MoneyNotShowDialogFragment_ViewBinding binding, MoneyNotShowDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

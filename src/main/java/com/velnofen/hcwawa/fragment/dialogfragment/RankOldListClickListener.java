@@ -13,13 +13,13 @@ class RankOldListClickListener extends DebouncingOnClickListener {
 
   final RankOldListDialogFragment fragment;
 
-  RankOldListClickListener(RankOldListDialogFragment_ViewBinding paramRankOldListDialogFragment_ViewBinding, RankOldListDialogFragment paramRankOldListDialogFragment) {
-    this.binding = paramRankOldListDialogFragment_ViewBinding;
-    this.fragment = paramRankOldListDialogFragment;
+  RankOldListClickListener(RankOldListDialogFragment_ViewBinding binding, RankOldListDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.fragment.onViewClicked();
   }
 }

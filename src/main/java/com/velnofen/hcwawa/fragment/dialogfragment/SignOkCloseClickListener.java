@@ -13,13 +13,13 @@ class SignOkCloseClickListener extends DebouncingOnClickListener {
 
   final SignOkDialogFragment fragment;
 
-  SignOkCloseClickListener(SignOkDialogFragment_ViewBinding paramSignOkDialogFragment_ViewBinding, SignOkDialogFragment paramSignOkDialogFragment) {
-    this.binding = paramSignOkDialogFragment_ViewBinding;
-    this.fragment = paramSignOkDialogFragment;
+  SignOkCloseClickListener(SignOkDialogFragment_ViewBinding binding, SignOkDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

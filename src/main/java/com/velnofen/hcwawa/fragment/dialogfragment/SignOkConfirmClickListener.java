@@ -13,13 +13,13 @@ class SignOkConfirmClickListener extends DebouncingOnClickListener {
 
   final SignOkDialogFragment fragment;
 
-  SignOkConfirmClickListener(SignOkDialogFragment_ViewBinding paramSignOkDialogFragment_ViewBinding, SignOkDialogFragment paramSignOkDialogFragment) {
-    this.binding = paramSignOkDialogFragment_ViewBinding;
-    this.fragment = paramSignOkDialogFragment;
+  SignOkConfirmClickListener(SignOkDialogFragment_ViewBinding binding, SignOkDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }
