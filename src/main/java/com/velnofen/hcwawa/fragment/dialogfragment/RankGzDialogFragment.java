@@ -23,12 +23,12 @@ public class RankGzDialogFragment extends DialogFragment {
 
   private Context context;
 
-  public RankGzDialogFragment(Context paramContext) {
-    this.context = paramContext;
+  public RankGzDialogFragment(Context context) {
+    this.context = context;
   }
 
   @Override
-  public Dialog onCreateDialog(Bundle paramBundle) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
     dialog.requestWindowFeature(1);
     View view = LayoutInflater.from(this.context).inflate(R.layout.dialogfragment_rankgz_layout, null);

@@ -14,28 +14,28 @@ import com.velnofen.hcwawa.entity.RankEntity;
 class RankListCallback extends app.network.ResponseCallback<RankEntity> {
   final RankOldListDialogFragment fragment;
 
-  RankListCallback(RankOldListDialogFragment paramRankOldListDialogFragment) {
-    this.fragment = paramRankOldListDialogFragment;
+  RankListCallback(RankOldListDialogFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
-  public void onSuccess(RankEntity paramRankEntity) {
+  public void onSuccess(RankEntity rankEntity) {
     // Only code 200 updates the views; any other code, and any failure, leaves them as they were.
-    if (paramRankEntity.getCode() == 200) {
-      this.fragment.tvTime.setText(paramRankEntity.getData().getScope());
-      this.fragment.tvHqz.setText(paramRankEntity.getData().getTyrant() + "");
-      this.fragment.tvRank.setText(paramRankEntity.getData().getRankGrade() + "");
+    if (rankEntity.getCode() == 200) {
+      this.fragment.tvTime.setText(rankEntity.getData().getScope());
+      this.fragment.tvHqz.setText(rankEntity.getData().getTyrant() + "");
+      this.fragment.tvRank.setText(rankEntity.getData().getRankGrade() + "");
       // rankType 0 shows the tyrant list, and every other value shows the point list. Each
       // response installs a new layout manager and adapter.
       if (this.fragment.rankType == 0) {
-        this.fragment.tyrantRankList = paramRankEntity.getData().getTyrantRankList();
+        this.fragment.tyrantRankList = rankEntity.getData().getTyrantRankList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getActivity());
         this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.fragment.rankListAdapter = new TyrantRankAdapter(R.layout.item_rank_list_layout, this.fragment.tyrantRankList);
         this.fragment.mRecyclerView.setAdapter(this.fragment.rankListAdapter);
         return;
       }
-      this.fragment.pointRankList = paramRankEntity.getData().getPointRankList();
+      this.fragment.pointRankList = rankEntity.getData().getPointRankList();
       LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this.fragment.getActivity());
       this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager1);
       this.fragment.pointRankAdapter = new PointRankAdapter(R.layout.item_rank_list_layout, this.fragment.pointRankList);
@@ -44,5 +44,5 @@ class RankListCallback extends app.network.ResponseCallback<RankEntity> {
   }
 
   @Override
-  public void onError(Throwable paramThrowable) {}
+  public void onError(Throwable throwable) {}
 }

@@ -22,8 +22,8 @@ public class WfDialogFragment extends DialogFragment {
   public WfDialogFragment() {
   }
 
-  public WfDialogFragment(Context paramContext) {
-    this.context = paramContext;
+  public WfDialogFragment(Context context) {
+    this.context = context;
   }
 
   /** A fragment the system re-creates has only the no-argument constructor: the context is its host. */
@@ -34,7 +34,7 @@ public class WfDialogFragment extends DialogFragment {
   }
 
   @Override
-  public Dialog onCreateDialog(Bundle paramBundle) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
     // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
     dialog.requestWindowFeature(1);
