@@ -59,6 +59,6 @@ public class RankOneFragment extends Fragment {
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("type", 1);
         map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.getRank(APP.apiClient.createJsonBody(SignUtils.sign(map))), new RankIndexCallback(this));
+        APP.apiClient.subscribe(APP.apiService.getRank(APP.apiClient.createJsonBody(SignUtils.sign(map))), new RankOneCallback(this));
     }
 }

@@ -12,20 +12,19 @@ import app.network.ResponseCallback;
  * On code 200, replaces the rank list and installs a fresh vertical list adapter; other codes and
  * errors leave the list unchanged.
  */
-class RankIndexCallback extends ResponseCallback<RankEntity>{
+class RankOneCallback extends ResponseCallback<RankEntity>{
     final RankOneFragment fragment;
 
-    RankIndexCallback(RankOneFragment fragment) {
+    RankOneCallback(RankOneFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onSuccess(RankEntity indexEntity) {
-        if (indexEntity.getCode() == 200) {
-            this.fragment.tyrantRankList=indexEntity.getData().getTyrantRankList();
+    public void onSuccess(RankEntity rankEntity) {
+        if (rankEntity.getCode() == 200) {
+            this.fragment.tyrantRankList=rankEntity.getData().getTyrantRankList();
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
-            RankOneFragment fragment = this.fragment;
             // A new adapter is built on each success rather than updating the previous one.
             fragment.adapter = new TyrantRankAdapter(R.layout.item_rank_list_layout, fragment.tyrantRankList);
             this.fragment.mRecyclerView.setAdapter(fragment.adapter);
