@@ -33,9 +33,9 @@ public class ThreeFragment_ViewBinding implements Unbinder {
         target.twoLine = Utils.findRequiredView(source, R.id.two_line, "field 'twoLine'");
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
         llOneView = Utils.findRequiredView(source, R.id.ll_one, "method 'onViewClicked'");
-        llOneView.setOnClickListener(new ThreeOneClickListener(this, target));
+        llOneView.setOnClickListener(new ThreeFragmentUnshippedTabClickListener(this, target));
         llTwoView = Utils.findRequiredView(source, R.id.ll_two, "method 'onViewClicked'");
-        llTwoView.setOnClickListener(new ThreeTwoClickListener(this, target));
+        llTwoView.setOnClickListener(new ThreeFragmentShippedTabClickListener(this, target));
     }
 
     @Override

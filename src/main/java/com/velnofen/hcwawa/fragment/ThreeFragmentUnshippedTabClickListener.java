@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder for ll_one. A click arriving right after another is dropped before it
  * reaches onViewClicked.
  */
-class ThreeOneClickListener extends DebouncingOnClickListener {
+class ThreeFragmentUnshippedTabClickListener extends DebouncingOnClickListener {
     final ThreeFragment_ViewBinding binding;
     final ThreeFragment fragment;
 
-    ThreeOneClickListener(ThreeFragment_ViewBinding binding, ThreeFragment fragment) {
+    ThreeFragmentUnshippedTabClickListener(ThreeFragment_ViewBinding binding, ThreeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

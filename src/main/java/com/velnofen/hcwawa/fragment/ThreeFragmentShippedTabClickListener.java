@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder for ll_two. A click arriving right after another is dropped before it
  * reaches onViewClicked.
  */
-class ThreeTwoClickListener extends DebouncingOnClickListener {
+class ThreeFragmentShippedTabClickListener extends DebouncingOnClickListener {
     final ThreeFragment_ViewBinding binding;
     final ThreeFragment fragment;
 
-    ThreeTwoClickListener(ThreeFragment_ViewBinding binding, ThreeFragment fragment) {
+    ThreeFragmentShippedTabClickListener(ThreeFragment_ViewBinding binding, ThreeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
