@@ -44,13 +44,13 @@ public class CJFragment1 extends Fragment {
     }
 
     // Static accessors for the helper classes of this fragment.
-    static void access$3500(CJFragment1 fragment, int score) {
+    static void startClaim(CJFragment1 fragment, int score) {
         // Lets package helpers start an exchange. The score argument is sent to the server as
         // scoreId.
-        fragment.loadScore(score);
+        fragment.claimPrize(score);
     }
 
-    static void access$3700(CJFragment1 fragment, ScorePointAdapter adapter) {
+    static void setupItemClick(CJFragment1 fragment, ScorePointAdapter adapter) {
         fragment.bindItemClickListener(adapter);
     }
 
@@ -58,7 +58,7 @@ public class CJFragment1 extends Fragment {
      * If nothing is stored under Userid, userId is sent as an empty string and the request still
      * goes out.
      */
-    void loadScore(int score) {
+    void claimPrize(int score) {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);

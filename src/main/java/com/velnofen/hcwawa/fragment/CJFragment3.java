@@ -43,13 +43,13 @@ public class CJFragment3 extends Fragment {
     }
 
     // Static accessors for the helper classes of this fragment.
-    static void access$3500(CJFragment3 fragment, int score) {
+    static void startClaim(CJFragment3 fragment, int score) {
         // Lets package helpers start an exchange. The score argument is sent to the server as
         // scoreId.
-        fragment.loadScore(score);
+        fragment.claimPrize(score);
     }
 
-    static void access$3700(CJFragment3 fragment, ScoreInviteAdapter adapter) {
+    static void setupItemClick(CJFragment3 fragment, ScoreInviteAdapter adapter) {
         fragment.bindItemClickListener(adapter);
     }
 
@@ -57,7 +57,7 @@ public class CJFragment3 extends Fragment {
      * If nothing is stored under Userid, userId is sent as an empty string and the request is
      * still sent.
      */
-    void loadScore(int score) {
+    void claimPrize(int score) {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);

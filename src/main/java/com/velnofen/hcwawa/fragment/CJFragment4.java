@@ -44,17 +44,17 @@ public class CJFragment4 extends Fragment {
     }
 
     // Static accessors for the helper classes of this fragment.
-    static void access$3500(CJFragment4 fragment, int score) {
+    static void startClaim(CJFragment4 fragment, int score) {
         // Lets package helpers start an exchange. The score argument is sent to the server as
         // scoreId.
-        fragment.loadScore(score);
+        fragment.claimPrize(score);
     }
 
-    static void access$3700(CJFragment4 fragment, ScoreLoginAdapter adapter) {
+    static void setupItemClick(CJFragment4 fragment, ScoreLoginAdapter adapter) {
         fragment.bindItemClickListener(adapter);
     }
 
-    void loadScore(int score) {
+    void claimPrize(int score) {
         // The loading dialog opens on getActivity() before the request is built. It stays up until something
         // else dismisses it.
         LoadingDialog.show(getActivity(), "加载中...");

@@ -44,7 +44,7 @@ public class FHFragment1 extends Fragment {
     }
 
     // Static accessor for the helper classes of this fragment.
-    static void access$3600(FHFragment1 fragment, ShippedAdapter adapter) {
+    static void setupItemClick(FHFragment1 fragment, ShippedAdapter adapter) {
         fragment.bindItemClickListener(adapter);
     }
 

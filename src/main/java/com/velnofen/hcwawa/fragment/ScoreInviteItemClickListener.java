@@ -12,7 +12,7 @@ class ScoreInviteItemClickListener implements com.chad.library.adapter.base.Base
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from inviteList, which must match the adapter's list.
-        this.fragment.loadScore(this.fragment.inviteList.get(position).getScoreId());
+        this.fragment.claimPrize(this.fragment.inviteList.get(position).getScoreId());
     }
 
 

@@ -12,7 +12,7 @@ class ScoreLoginItemClickListener implements com.chad.library.adapter.base.BaseQ
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from loginList, which must match the adapter's list.
-        this.fragment.loadScore(this.fragment.loginList.get(position).getScoreId());
+        this.fragment.claimPrize(this.fragment.loginList.get(position).getScoreId());
     }
 
 

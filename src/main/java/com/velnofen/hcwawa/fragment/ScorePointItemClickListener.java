@@ -12,6 +12,6 @@ class ScorePointItemClickListener implements com.chad.library.adapter.base.BaseQ
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from scoreList, which must match the adapter's list.
-        this.fragment.loadScore(this.fragment.scoreList.get(position).getScoreId());
+        this.fragment.claimPrize(this.fragment.scoreList.get(position).getScoreId());
     }
 }

@@ -12,6 +12,6 @@ class ScoreRechargeItemClickListener implements com.chad.library.adapter.base.Ba
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The position is taken from rechargeList, which must match the adapter's list.
-        fragment.loadScore(fragment.rechargeList.get(position).getScoreId());
+        fragment.claimPrize(fragment.rechargeList.get(position).getScoreId());
     }
 }
