@@ -86,11 +86,11 @@ public class TwoFragment extends Fragment {
         banner.setFocusable(true);
         banner.setFocusableInTouchMode(true);
         banner.requestFocus();
-        ImmersionBar bar_immersion = ImmersionBar.with(this);
-        bar_immersion.h();
-        bar_immersion.a(R.color.white);
-        bar_immersion.a(true);
-        bar_immersion.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.h();
+        immersionBar.a(R.color.white);
+        immersionBar.a(true);
+        immersionBar.init();
         // The points label comes from the locally stored "Point" value, not from the shop
         // response. It is set only when the view is created.
         tvJf.setText(SpUtils.get(getActivity(), "Point", "") + "积分");
