@@ -102,7 +102,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         Map<String, Object> map = new HashMap<>();
         map.put("channelid",ChannelUtils.getChannel(context,StartActivity.channelId));
         map.put("userId",SpUtils.getString(context,"Userid",""));
-        APP.apiClient.subscribe(APP.apiService.invite(APP.apiClient.createJsonBody(SignUtils.sign(map))),new ShareResultListener(this));
+        APP.apiClient.subscribe(APP.apiService.invite(APP.apiClient.createJsonBody(SignUtils.sign(map))),new InviteResultCallback(this));
     }
 
     private void shareWebToQQ(){
@@ -343,7 +343,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
                 // userInfo keeps only the latest request's object and is replaced on every
                 // completed callback.
                 userInfo = new UserInfo(context,qqToken);
-                userInfo.getUserInfo(new QqShareListener(this));
+                userInfo.getUserInfo(new QqUserInfoListener(this));
             }catch(JSONException e){
                 e.printStackTrace();
             }

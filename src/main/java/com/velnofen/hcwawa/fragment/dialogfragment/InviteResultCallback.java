@@ -7,13 +7,13 @@ import com.velnofen.hcwawa.entity.DefultMessageEntity;
 /**
  * 分享弹窗的请求回调
  */
-class ShareResultListener extends ResponseCallback<DefultMessageEntity> {
+class InviteResultCallback extends ResponseCallback<DefultMessageEntity> {
     /**
      * Neither outcome below touches the fragment or the UI.
      */
     final BottomShareDialogFragment fragment;
 
-    ShareResultListener(BottomShareDialogFragment fragment) {
+    InviteResultCallback(BottomShareDialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,14 +8,14 @@ import com.tencent.tauth.UiError;
 /**
  * QQ分享监听
  */
-class QqShareListener implements IUiListener {
+class QqUserInfoListener implements IUiListener {
 
     /**
      * Each outcome below only writes a log line; the held callback is not invoked.
      */
     final BottomShareDialogFragment.ShareUiListener shareCallback;
 
-    QqShareListener(BottomShareDialogFragment.ShareUiListener shareCallback) {
+    QqUserInfoListener(BottomShareDialogFragment.ShareUiListener shareCallback) {
         this.shareCallback = shareCallback;
     }
 
