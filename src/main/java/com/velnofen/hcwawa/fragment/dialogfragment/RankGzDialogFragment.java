@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -30,7 +32,7 @@ public class RankGzDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     View view = LayoutInflater.from(this.context).inflate(R.layout.dialogfragment_rankgz_layout, null);
     // The close button is found and wired on the inflated view before that view becomes the dialog
     // content.
@@ -41,11 +43,10 @@ public class RankGzDialogFragment extends DialogFragment {
     Window window = dialog.getWindow();
     WindowManager.LayoutParams layoutParams = window.getAttributes();
     dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-    // Centred (17), full width (-1) and content height (-2); these apply only through
-    // setAttributes below.
-    layoutParams.gravity = 17;
-    layoutParams.width = -1;
-    layoutParams.height = -2;
+    // Centred, full width and content height; these apply only through setAttributes below.
+    layoutParams.gravity = Gravity.CENTER;
+    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     window.setAttributes(layoutParams);
     return dialog;
   }

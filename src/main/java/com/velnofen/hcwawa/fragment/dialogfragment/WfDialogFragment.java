@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -36,17 +38,16 @@ public class WfDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
-    // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-    dialog.requestWindowFeature(1);
+    // Must be requested before setContentView.
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(LayoutInflater.from(this.context).inflate(R.layout.main_wf_dialogfragment_layout, null));
     dialog.setCanceledOnTouchOutside(true);
     Window window = dialog.getWindow();
     WindowManager.LayoutParams layoutParams = window.getAttributes();
     dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-    // Gravity 17 is centre, width -1 fills the width, and height -2 wraps the content.
-    layoutParams.gravity = 17;
-    layoutParams.width = -1;
-    layoutParams.height = -2;
+    layoutParams.gravity = Gravity.CENTER;
+    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     // Changes to the attribute object take effect only once they are written back here.
     window.setAttributes(layoutParams);
     return dialog;
