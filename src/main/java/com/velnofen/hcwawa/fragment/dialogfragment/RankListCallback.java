@@ -31,13 +31,13 @@ class RankListCallback extends app.network.ResponseCallback<RankEntity> {
         this.fragment.tyrantRankList = rankEntity.getData().getTyrantRankList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getActivity());
         this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager);
-        this.fragment.rankListAdapter = new TyrantRankAdapter(R.layout.item_rank_list_layout, this.fragment.tyrantRankList);
-        this.fragment.mRecyclerView.setAdapter(this.fragment.rankListAdapter);
+        this.fragment.tyrantRankAdapter = new TyrantRankAdapter(R.layout.item_rank_list_layout, this.fragment.tyrantRankList);
+        this.fragment.mRecyclerView.setAdapter(this.fragment.tyrantRankAdapter);
         return;
       }
       this.fragment.pointRankList = rankEntity.getData().getPointRankList();
-      LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this.fragment.getActivity());
-      this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getActivity());
+      this.fragment.mRecyclerView.setLayoutManager(linearLayoutManager);
       this.fragment.pointRankAdapter = new PointRankAdapter(R.layout.item_rank_list_layout, this.fragment.pointRankList);
       this.fragment.mRecyclerView.setAdapter(this.fragment.pointRankAdapter);
     }

@@ -50,7 +50,7 @@ public class RankOldListDialogFragment extends DialogFragment {
     int rankType = 0;//0充值榜，其他积分榜
     List<RankEntity.DataBean.TyrantRankListBean> tyrantRankList = new ArrayList<>();
     List<RankEntity.DataBean.PointRankListBean> pointRankList = new ArrayList<>();
-    TyrantRankAdapter rankListAdapter;
+    TyrantRankAdapter tyrantRankAdapter;
     PointRankAdapter pointRankAdapter;
     private Context context;
 
