@@ -2,13 +2,11 @@ package com.velnofen.hcwawa.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.velnofen.hcwawa.activity.ShareActivity;
 import com.velnofen.hcwawa.activity.WebViewActivity;
 import com.velnofen.hcwawa.entity.EventMainMessage;
-import com.velnofen.hcwawa.entity.IndexEntity;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,19 +28,18 @@ class OneFragmentBannerClickListener implements MZBannerView.BannerPageClickList
                 Bundle bundle;
                 // position indexes fragment.bannerList directly, so the list must match the
                 // banner's pages in order and count.
-                if (((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getType() == 1) {
+                if (this.fragment.bannerList.get(position).getType() == 1) {
                     Intent webViewActivity = new Intent(this.fragment.getActivity(), WebViewActivity.class);
                     bundle = new Bundle();
-                    bundle.putString("url", ((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getLink());
+                    bundle.putString("url", this.fragment.bannerList.get(position).getLink());
                     // The title is fixed and does not depend on the banner.
                     bundle.putString("title", "首页");
                     webViewActivity.putExtras(bundle);
                     this.fragment.startActivity(webViewActivity);
-                } else if (((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getType() == 2) {
+                } else if (this.fragment.bannerList.get(position).getType() == 2) {
                     EventBus.getDefault().post(new EventMainMessage("商城"));
-                } else if (((IndexEntity.DataBean.BannerListBean) this.fragment.bannerList.get(position)).getType() == 3) {
-                    Fragment fragment = this.fragment;
-                    fragment.startActivity(new Intent(fragment.getActivity(), ShareActivity.class));
+                } else if (this.fragment.bannerList.get(position).getType() == 3) {
+                    this.fragment.startActivity(new Intent(this.fragment.getActivity(), ShareActivity.class));
                 }
             }
         }

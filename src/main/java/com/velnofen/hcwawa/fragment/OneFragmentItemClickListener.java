@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velnofen.hcwawa.activity.MainActivity;
-import com.velnofen.hcwawa.entity.IndexEntity;
 
 /**
  * When a room item is tapped, opens MainActivity with that room's id and play URL in the extras
@@ -24,8 +23,8 @@ class OneFragmentItemClickListener implements com.chad.library.adapter.base.Base
                 // items, in the same order, as the adapter shows.
                 Intent intent = new Intent(this.fragment.getActivity(), MainActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((IndexEntity.DataBean.GameListBean) this.fragment.gameList.get(position)).getRoom_id());
-                bundle.putString("url", ((IndexEntity.DataBean.GameListBean) this.fragment.gameList.get(position)).getPlayUrl());
+                bundle.putString("id", this.fragment.gameList.get(position).getRoom_id());
+                bundle.putString("url", this.fragment.gameList.get(position).getPlayUrl());
                 intent.putExtras(bundle);
                 this.fragment.startActivity(intent);
             }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velnofen.hcwawa.activity.ShopDetailActivity;
-import com.velnofen.hcwawa.entity.ShopEntity;
 
 class TwoFragmentItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final TwoFragment fragment;
@@ -23,7 +22,7 @@ class TwoFragmentItemClickListener implements com.chad.library.adapter.base.Base
         Intent intent = new Intent(fragment.getActivity(), ShopDetailActivity.class);
         Bundle bundle = new Bundle();
         // shopId is passed as a string, so id 42 becomes "42".
-        bundle.putString("shopId", ((ShopEntity.DataBean.ShopListBean) fragment.shopList.get(position)).getShopId() + "");
+        bundle.putString("shopId", fragment.shopList.get(position).getShopId() + "");
         intent.putExtras(bundle);
         fragment.startActivity(intent);
     }
