@@ -30,7 +30,6 @@ class OneIndexCallback extends ResponseCallback<IndexEntity> {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.getActivity(), 2);
             this.fragment.mRecyclerView.setLayoutManager(gridLayoutManager);
 
-            OneFragment fragment = this.fragment;
             fragment.gameAdapter = new GameAdapter(R.layout.item_one_fragment_layout, fragment.gameList);
             this.fragment.mRecyclerView.setAdapter(fragment.gameAdapter);
             // The adapter is rebuilt on each success, so the item click listener has to be

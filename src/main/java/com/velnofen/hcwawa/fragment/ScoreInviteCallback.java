@@ -28,7 +28,7 @@ class ScoreInviteCallback extends app.network.ResponseCallback<ScoreEntity> {
             // A new layout manager and adapter are built on every success, over the same
             // inviteList object the item clicks index.
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             this.fragment.adapter = new ScoreInviteAdapter(R.layout.item_cj_layout, this.fragment.inviteList);
             this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);

@@ -29,7 +29,7 @@ class ScoreLoginCallback extends app.network.ResponseCallback<ScoreEntity> {
             // A new layout manager and adapter are built on every success, over the same loginList
             // object the item clicks index.
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             this.fragment.adapter = new ScoreLoginAdapter(R.layout.item_cj_layout, this.fragment.loginList);
             this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);

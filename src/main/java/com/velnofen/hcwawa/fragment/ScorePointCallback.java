@@ -31,7 +31,7 @@ class ScorePointCallback extends app.network.ResponseCallback<ScoreEntity> {
             // A new layout manager and adapter are built on every success, so a reload replaces
             // the whole list.
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.fragment.getActivity());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.fragment.mRecyclerView.setLayoutManager(layoutManager);
             this.fragment.adapter = new ScorePointAdapter(R.layout.item_cj_layout, this.fragment.scoreList);
             this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);

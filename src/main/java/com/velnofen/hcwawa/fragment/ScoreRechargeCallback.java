@@ -29,7 +29,7 @@ class ScoreRechargeCallback extends app.network.ResponseCallback<ScoreEntity> {
             // A new layout manager and adapter are built on every success, over the same
             // rechargeList object the item clicks index.
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity());
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             fragment.mRecyclerView.setLayoutManager(layoutManager);
             fragment.adapter = new ScoreRechargeAdapter(R.layout.item_cj_layout, fragment.rechargeList);
             fragment.mRecyclerView.setAdapter(fragment.adapter);
