@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows the shipped list from getShopList. It loads when the view is created, and again from b or
- * h under the checks below.
+ * Shows the shipped list from getShopList. It loads when the view is created, and again from
+ * onActivityCreated or setUserVisibleHint under the checks below.
  */
 public class FHFragment1 extends Fragment {
     ShippedAdapter adapter;
@@ -87,7 +87,7 @@ public class FHFragment1 extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         // Reloads only when getUserVisibleHint() holds and the list is not VISIBLE (0). A list that is already
         // showing is not fetched again here.
-        if (getUserVisibleHint() && this.mRecyclerView.getVisibility() != 0) {
+        if (getUserVisibleHint() && this.mRecyclerView.getVisibility() != View.VISIBLE) {
             loadData();
         }
         super.onActivityCreated(savedInstanceState);

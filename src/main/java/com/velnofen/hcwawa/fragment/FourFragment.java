@@ -92,7 +92,7 @@ public class FourFragment extends Fragment
     }
 
     /**
-     * banner is set by the view binding and nulled by unbind, so P and Q rely on the bindings
+     * banner is set by the view binding and nulled by unbind, so onPause and onResume rely on the bindings
      * still being in place.
      */
     @Override
