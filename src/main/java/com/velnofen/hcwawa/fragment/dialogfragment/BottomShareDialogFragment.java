@@ -332,11 +332,11 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         @Override
         public void onComplete(Object response) {
             Toast.makeText(context,"授权成功",Toast.LENGTH_SHORT).show();
-            JSONObject obj = (JSONObject) response;
+            JSONObject json = (JSONObject) response;
             try{
-                String openID = obj.getString("openid");
-                String accessToken = obj.getString("access_token");
-                String expires = obj.getString("expires_in");
+                String openID = json.getString("openid");
+                String accessToken = json.getString("access_token");
+                String expires = json.getString("expires_in");
                 tencent.setOpenId(openID);
                 tencent.setAccessToken(accessToken,expires);
                 QQToken qqToken = tencent.getQQToken();

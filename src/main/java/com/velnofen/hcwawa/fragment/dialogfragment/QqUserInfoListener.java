@@ -25,7 +25,7 @@ class QqUserInfoListener implements IUiListener {
     }
 
     @Override
-    public void onComplete(Object o) {
+    public void onComplete(Object response) {
         Log.e("ggg", "onComplete");
     }
 
