@@ -12,9 +12,9 @@ class FourFragmentDailyTaskClickListener extends DebouncingOnClickListener {
             final FourFragment_ViewBinding binding;
             final FourFragment fragment;
 
-            FourFragmentDailyTaskClickListener(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
-                this.binding = fourFragment_ViewBinding;
-                this.fragment = fourFragment;
+            FourFragmentDailyTaskClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
+                this.binding = binding;
+                this.fragment = fragment;
             }
 
             @Override

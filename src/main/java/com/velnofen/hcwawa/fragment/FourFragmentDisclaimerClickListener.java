@@ -12,9 +12,9 @@ class FourFragmentDisclaimerClickListener extends DebouncingOnClickListener {
             final FourFragment_ViewBinding binding;
             final FourFragment fragment;
 
-            FourFragmentDisclaimerClickListener(FourFragment_ViewBinding fourFragment_ViewBinding, FourFragment fourFragment) {
-                this.binding = fourFragment_ViewBinding;
-                this.fragment = fourFragment;
+            FourFragmentDisclaimerClickListener(FourFragment_ViewBinding binding, FourFragment fragment) {
+                this.binding = binding;
+                this.fragment = fragment;
             }
 
             @Override

@@ -12,9 +12,9 @@ class OneFragmentDailyTaskClickListener extends DebouncingOnClickListener {
     final OneFragment_ViewBinding binding;
     final OneFragment fragment;
 
-    OneFragmentDailyTaskClickListener(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
-        this.binding = one_ViewBinding;
-        this.fragment = oneFragment;
+    OneFragmentDailyTaskClickListener(OneFragment_ViewBinding binding, OneFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

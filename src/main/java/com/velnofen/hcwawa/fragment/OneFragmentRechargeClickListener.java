@@ -12,9 +12,9 @@ class OneFragmentRechargeClickListener extends DebouncingOnClickListener {
     final OneFragment_ViewBinding binding;
     final OneFragment fragment;
 
-    OneFragmentRechargeClickListener(OneFragment_ViewBinding one_ViewBinding, OneFragment oneFragment) {
-        this.binding = one_ViewBinding;
-        this.fragment = oneFragment;
+    OneFragmentRechargeClickListener(OneFragment_ViewBinding binding, OneFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
