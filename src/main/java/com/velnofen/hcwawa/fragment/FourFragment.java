@@ -239,7 +239,7 @@ public class FourFragment extends Fragment
         }
 
         @Override
-        public void onBind(Context context, int i, UserInfoEntity.DataBean.BannerListBean bannerBean) {
+        public void onBind(Context context, int position, UserInfoEntity.DataBean.BannerListBean bannerBean) {
             // The stored "Base" prefix is joined with the item's path, e.g. "B/" + "p.png" gives
             // "B/p.png".
             String base = SpUtils.getString(context, "Base", "");

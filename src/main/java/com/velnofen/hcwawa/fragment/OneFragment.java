@@ -237,7 +237,7 @@ public class OneFragment extends Fragment {
         }
 
         @Override
-        public void onBind(Context context, int i, IndexEntity.DataBean.BannerListBean item) {
+        public void onBind(Context context, int position, IndexEntity.DataBean.BannerListBean item) {
             // The URL is the stored "Base" prefix joined to the item's img path; base "x/" with
             // img "a.png" gives "x/a.png". With no stored base, the img path is used as is.
             ImageLoader.load(context, SpUtils.getString(context, "Base", "") + item.getImg(), bannerImage, 10);
