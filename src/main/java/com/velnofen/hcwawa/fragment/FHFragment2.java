@@ -15,7 +15,7 @@ import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.activity.StartActivity;
 import com.velnofen.hcwawa.entity.ShopListEntity;
-import com.velnofen.hcwawa.entity.ThreeFragment2Adapter;
+import com.velnofen.hcwawa.adapter.UnshippedAdapter;
 import com.velnofen.hcwawa.tools.ChannelUtils;
 import com.velnofen.hcwawa.tools.SignUtils;
 import com.velnofen.hcwawa.tools.SpUtils;
@@ -39,7 +39,7 @@ public class FHFragment2 extends Fragment
     RecyclerView mRecyclerView;
     SmartRefreshLayout smart;
     TextView tvNodata;
-    ThreeFragment2Adapter adapter;
+    UnshippedAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -110,12 +110,12 @@ public class FHFragment2 extends Fragment
     /**
      * Each call installs a new listener, replacing any previous one on that adapter.
      */
-    void bindItemClickListener(ThreeFragment2Adapter adapter) {
+    void bindItemClickListener(UnshippedAdapter adapter) {
         adapter.setOnItemClickListener(new UnshippedItemClickListener(this));
     }
 
     // static entry point for bindItemClickListener
-    static void setupItemClick(FHFragment2 fragment, ThreeFragment2Adapter adapter) {
+    static void setupItemClick(FHFragment2 fragment, UnshippedAdapter adapter) {
         fragment.bindItemClickListener(adapter);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.entity.ShopListEntity;
-import com.velnofen.hcwawa.entity.ThreeFragment2Adapter;
+import com.velnofen.hcwawa.adapter.UnshippedAdapter;
 
 /**
  * Same flow as the shipped list, but it reads the unshipped list and builds a
- * ThreeFragment2Adapter.
+ * UnshippedAdapter.
  */
 class UnshippedListObserver extends app.network.ResponseCallback<ShopListEntity> {
     final FHFragment2 fragment;
@@ -34,7 +34,7 @@ class UnshippedListObserver extends app.network.ResponseCallback<ShopListEntity>
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 fragment.mRecyclerView.setLayoutManager(manager);
 
-                fragment.adapter = new ThreeFragment2Adapter(R.layout.item_fh_layout, fragment.dataList);
+                fragment.adapter = new UnshippedAdapter(R.layout.item_fh_layout, fragment.dataList);
                 fragment.mRecyclerView.setAdapter(fragment.adapter);
                 fragment.bindItemClickListener(fragment.adapter);
             }

@@ -1,4 +1,4 @@
-package com.velnofen.hcwawa.entity;
+package com.velnofen.hcwawa.adapter;
 
 import android.widget.ImageView;
 
@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcwawa.R;
+import com.velnofen.hcwawa.entity.ShopListEntity;
 import com.velnofen.hcwawa.tools.ImageLoader;
 import com.velnofen.hcwawa.tools.SpUtils;
 
@@ -14,10 +15,10 @@ import java.util.List;
 /**
  * Binds each UnshippedListBean to one row built from layoutResId.
  */
-public class ThreeFragment2Adapter extends BaseQuickAdapter<ShopListEntity.DataBean.UnshippedListBean, BaseViewHolder> {
+public class UnshippedAdapter extends BaseQuickAdapter<ShopListEntity.DataBean.UnshippedListBean, BaseViewHolder> {
 
 
-    public ThreeFragment2Adapter(int layoutResId, List<ShopListEntity.DataBean.UnshippedListBean> data) {
+    public UnshippedAdapter(int layoutResId, List<ShopListEntity.DataBean.UnshippedListBean> data) {
         super(layoutResId, data);
 
     }
