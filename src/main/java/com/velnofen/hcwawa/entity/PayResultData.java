@@ -3,7 +3,7 @@ package com.velnofen.hcwawa.entity;
 /**
  * Unlike the other entities, there is no code or msg wrapper; it holds only order_sn and url.
  */
-public class PayResultData1 {
+public class PayResultData {
     private String order_sn;
     private String url;
 
