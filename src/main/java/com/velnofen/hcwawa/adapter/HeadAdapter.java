@@ -1,7 +1,5 @@
 package com.velnofen.hcwawa.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velnofen.hcwawa.R;
@@ -20,6 +18,6 @@ public class HeadAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageLoader.loadImage(mContext, item, (ImageView) helper.getView(R.id.img_head));
+        ImageLoader.loadImage(mContext, item, helper.getView(R.id.img_head));
     }
 }

@@ -1,7 +1,5 @@
 package com.velnofen.hcwawa.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velnofen.hcwawa.R;
@@ -24,6 +22,6 @@ public class ScoreInviteAdapter extends BaseQuickAdapter<ScoreEntity.DataBean.Sc
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getDesc());
 
-        ScorePointAdapter.showStatus((TextView) helper.getView(R.id.tv_one), item.getStatus());
+        ScorePointAdapter.showStatus(helper.getView(R.id.tv_one), item.getStatus());
     }
 }

@@ -25,7 +25,7 @@ public class ScorePointAdapter extends BaseQuickAdapter<ScoreEntity.DataBean.Sco
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getDesc());
 
-        showStatus((TextView) helper.getView(R.id.tv_one), item.getStatus());
+        showStatus(helper.getView(R.id.tv_one), item.getStatus());
     }
 
     /** The claim button of an achievement: status 0 not reached, 1 to claim, else claimed. */

@@ -1,7 +1,6 @@
 package com.velnofen.hcwawa.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,11 +30,11 @@ public class TaskTodayAdapter extends BaseQuickAdapter<TaskTodayEntity.DataBean.
         // 加载图标
         ImageLoader.loadImage(mContext,
                 SpUtils.getString(mContext, "Base", "") + item.getIcon(),
-                (ImageView) helper.getView(R.id.img_one),
+                helper.getView(R.id.img_one),
                 0);
 
         // 设置按钮状态
-        TextView tvOne = (TextView) helper.getView(R.id.tv_one);
+        TextView tvOne = helper.getView(R.id.tv_one);
         String btnText = "";
 
         if (item.getStatus() == 0) {
