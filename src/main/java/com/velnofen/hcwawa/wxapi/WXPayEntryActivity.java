@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.velnofen.hcwawa.AppConfig;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -46,9 +47,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         Log.e("ggg", "resp=======" + resp.errStr);
         Log.e("ggg", "resp=======" + resp.errCode);
-        // Only responses whose type is 5 broadcast and close. Any other type leaves this activity
+        // Only pay responses broadcast and close. Any other type leaves this activity
         // open.
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Intent intent = new Intent("com.zhibo.show");
             // Receivers registered for "com.zhibo.show" read errCode from the "type" extra.
             intent.putExtra("type", resp.errCode);
