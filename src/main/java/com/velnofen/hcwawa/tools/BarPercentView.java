@@ -104,17 +104,17 @@ public class BarPercentView extends View {
   
   @Override
   protected void onMeasure(int paramInt1, int paramInt2) {
-    int i = MeasureSpec.getMode(paramInt1);
+    int widthMode = MeasureSpec.getMode(paramInt1);
     paramInt1 = MeasureSpec.getSize(paramInt1);
-    int j = MeasureSpec.getMode(paramInt2);
+    int heightMode = MeasureSpec.getMode(paramInt2);
     paramInt2 = MeasureSpec.getSize(paramInt2);
-    // 1073741824 is EXACTLY and Integer.MIN_VALUE is AT_MOST; under UNSPECIFIED the width is 0.
-    if (i != 1073741824 && i != Integer.MIN_VALUE) {
+    // Under UNSPECIFIED the width is 0.
+    if (widthMode != MeasureSpec.EXACTLY && widthMode != MeasureSpec.AT_MOST) {
       paramInt1 = 0;
     } 
     this.width = paramInt1;
     // Only an exact height is kept; wrap content and UNSPECIFIED take the default.
-    if (j != 1073741824) {
+    if (heightMode != MeasureSpec.EXACTLY) {
       paramInt2 = getContext().getResources().getDimensionPixelSize(R.dimen.dp_10);
     } 
     this.height = paramInt2;
