@@ -35,26 +35,26 @@ public class MarqueeView extends ViewFlipper {
   
   private boolean showImage = true;
   
-  public MarqueeView(Context paramContext, AttributeSet paramAttributeSet) {
-    super(paramContext, paramAttributeSet);
-    initAttributes(paramContext, paramAttributeSet, 0);
+  public MarqueeView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    initAttributes(context, attrs, 0);
   }
   
-  private View createItemView(int paramInt) {
-    Marquee marquee = this.marquees.get(paramInt);
+  private View createItemView(int position) {
+    Marquee marquee = this.marquees.get(position);
     View view = LayoutInflater.from(this.context).inflate(R.layout.view_marquee, null);
-    ImageView imageView = (ImageView)view.findViewById(R.id.ivMarquee);
-    TextView textView = (TextView)view.findViewById(R.id.tvMarquee);
+    ImageView imageView = view.findViewById(R.id.ivMarquee);
+    TextView textView = view.findViewById(R.id.tvMarquee);
     textView.setText(marquee.getTitle());
     if (this.showImage) {
-      imageView.setVisibility(0);
+      imageView.setVisibility(View.VISIBLE);
       // The image URL is the stored "Base" prefix followed by the item's image URL.
       ImageLoader.loadImage(this.context, SpUtils.getString(this.context, "Base", "") + marquee.getImgUrl(), imageView, 5);
     } 
     textView.setTextSize(this.textSize);
     // The tag holds the item index; getPosition reads it back, so every child must carry an
     // Integer tag.
-    view.setTag(Integer.valueOf(paramInt));
+    view.setTag(Integer.valueOf(position));
     return view;
   }
   
@@ -121,33 +121,33 @@ public class MarqueeView extends ViewFlipper {
     return ((Integer)getCurrentView().getTag()).intValue();
   }
   
-  public void setImage(boolean paramBoolean) {
-    this.showImage = paramBoolean;
+  public void setImage(boolean showImage) {
+    this.showImage = showImage;
   }
   
-  public void setMarqueeData(List<Marquee> paramList) {
-    setMarquees(paramList);
+  public void setMarqueeData(List<Marquee> marquees) {
+    setMarquees(marquees);
     refresh();
   }
   
   /**
    * Stores the given list itself without redrawing; setMarqueeData also calls refresh.
    */
-  public void setMarquees(List<Marquee> paramList) {
-    this.marquees = paramList;
+  public void setMarquees(List<Marquee> marquees) {
+    this.marquees = marquees;
   }
   
-  public void setOnItemClickListener(ItemClickListener paramItemClickListener) {
-    this.itemClickListener = paramItemClickListener;
+  public void setOnItemClickListener(ItemClickListener itemClickListener) {
+    this.itemClickListener = itemClickListener;
   }
   
-  public int pxToSp(Context paramContext, float paramFloat) {
+  public int pxToSp(Context context, float px) {
     // Adding 0.5 before truncating rounds to the nearest value: 40 px at scaled density 3.0 gives
     // 13.83, which becomes 13.
-    return (int)(paramFloat / paramContext.getResources().getDisplayMetrics().scaledDensity + 0.5F);
+    return (int)(px / context.getResources().getDisplayMetrics().scaledDensity + 0.5F);
   }
   
   public static interface ItemClickListener {
-    void onItemClick(int param1Int, View param1View);
+    void onItemClick(int position, View view);
   }
 }
