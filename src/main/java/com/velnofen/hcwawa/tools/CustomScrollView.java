@@ -10,34 +10,34 @@ import android.widget.ScrollView;
 public class CustomScrollView extends ScrollView {
   private ScrollViewListener scrollListener = null;
   
-  public CustomScrollView(Context paramContext) {
-    super(paramContext);
+  public CustomScrollView(Context context) {
+    super(context);
   }
   
-  public CustomScrollView(Context paramContext, AttributeSet paramAttributeSet) {
-    super(paramContext, paramAttributeSet);
+  public CustomScrollView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
   
-  public CustomScrollView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-    super(paramContext, paramAttributeSet, paramInt);
+  public CustomScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
   }
   
   @Override
-  protected void onScrollChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    super.onScrollChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+  protected void onScrollChanged(int x, int y, int oldX, int oldY) {
+    super.onScrollChanged(x, y, oldX, oldY);
     // Arguments are passed on unchanged as new x, new y, old x and old y.
     if (this.scrollListener != null)
-      this.scrollListener.onScrollChanged2(this, paramInt1, paramInt2, paramInt3, paramInt4); 
+      this.scrollListener.onScrollChanged(this, x, y, oldX, oldY); 
   }
   
   /**
    * Passing null stops reporting, and a new listener replaces the previous one.
    */
-  public void setScrollViewListener(ScrollViewListener paramScrollViewListener) {
-    this.scrollListener = paramScrollViewListener;
+  public void setScrollViewListener(ScrollViewListener scrollListener) {
+    this.scrollListener = scrollListener;
   }
   
   public static interface ScrollViewListener {
-    void onScrollChanged2(CustomScrollView param1CustomScrollView, int param1Int1, int param1Int2, int param1Int3, int param1Int4);
+    void onScrollChanged(CustomScrollView scrollView, int x, int y, int oldX, int oldY);
   }
 }
