@@ -40,13 +40,11 @@ public class BallPulseIndicator extends Indicator{
     int[] delays = new int[] { 120, 240, 360};
 
     for (int i = 0; i < 3; i++) {
-      final int index = i;
-
       ValueAnimator scaleAnim = ValueAnimator.ofFloat(1, 0.3f, 1);
       scaleAnim.setDuration(750);
-      scaleAnim.setRepeatCount(-1);
+      scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
       scaleAnim.setStartDelay(delays[i]);
-      addUpdateListener(scaleAnim, new ValueUpdateListener(this, index));
+      addUpdateListener(scaleAnim, new ValueUpdateListener(this, i));
       animators.add(scaleAnim);
     }
     return animators;
