@@ -24,7 +24,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     public RoundedCornersTransformation(Context context, int radius) {
         super();
         // The radius is given in dp and stored in px, so 8 at density 2 gives 16.
-        this.radius = (float) (radius * Resources.getSystem().getDisplayMetrics().density);
+        this.radius = radius * Resources.getSystem().getDisplayMetrics().density;
     }
 
     private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
@@ -38,11 +38,11 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         }
         Canvas canvas = new Canvas(result);
         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        Paint mPaint = new Paint();
-        mPaint.setShader(shader);
-        mPaint.setAntiAlias(true);
+        Paint paint = new Paint();
+        paint.setShader(shader);
+        paint.setAntiAlias(true);
         RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        canvas.drawRoundRect(rect, radius, radius, mPaint);
+        canvas.drawRoundRect(rect, radius, radius, paint);
         return result;
     }
 
