@@ -39,8 +39,7 @@ public class ChannelUtils
         {
             return "";
         }
-        String localChannel = defaultSharedPreferences.getString("cztchannel", "");
-        return localChannel;
+        return defaultSharedPreferences.getString("cztchannel", "");
     }
 
     public static String getChannel(Context context, String defaultValue)
@@ -56,8 +55,7 @@ public class ChannelUtils
         {
             return channel;
         }
-        String code = "cztchannel";
-        channel = readChannelFromApk(context, code);
+        channel = readChannelFromApk(context, "cztchannel");
         if (!TextUtils.isEmpty(channel))
         {
             saveChannel(context, channel);
@@ -82,10 +80,10 @@ public class ChannelUtils
         return versionCode;
     }
 
-    private static String readChannelFromApk(Context mContext, String key)
+    private static String readChannelFromApk(Context context, String key)
     {
         String channel = "";
-        String sourceDir = mContext.getApplicationInfo().sourceDir;
+        String sourceDir = context.getApplicationInfo().sourceDir;
         String marker = "META-INF/" + key;
         String name = "";
         ZipFile zipFile = null;
@@ -95,7 +93,7 @@ public class ChannelUtils
             Enumeration<?> entries = zipFile.entries();
             while (entries.hasMoreElements())
             {
-                ZipEntry entry = ((ZipEntry) entries.nextElement());
+                ZipEntry entry = (ZipEntry) entries.nextElement();
                 name = entry.getName();
                 // The first entry starting with the marker wins, and name stays empty if none
                 // matches.
