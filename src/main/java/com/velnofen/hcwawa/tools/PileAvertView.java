@@ -39,7 +39,7 @@ public class PileAvertView extends LinearLayout
         // Passing this as the root attaches the inflated layout as a child, so pile_view is found
         // inside this view.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_group_pile_avert, this);
-        pileView = (PileView) view.findViewById(R.id.pile_view);
+        pileView = view.findViewById(R.id.pile_view);
     }
 
     public void setAvertImages(List<String> images, MainActivity activity)
