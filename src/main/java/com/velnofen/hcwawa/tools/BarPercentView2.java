@@ -45,19 +45,19 @@ public class BarPercentView2 extends View {
   
   private int endColor;
   
-  public BarPercentView2(Context paramContext) {
-    super(paramContext);
+  public BarPercentView2(Context context) {
+    super(context);
     init();
   }
   
-  public BarPercentView2(Context paramContext, AttributeSet paramAttributeSet) {
-    super(paramContext, paramAttributeSet);
+  public BarPercentView2(Context context, AttributeSet attrs) {
+    super(context, attrs);
     // Only this constructor reads XML attributes; the other two leave colours, height and radius
     // at zero.
-    TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttributeSet, Styleable.BarPercentView);
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.BarPercentView);
     this.bgColor = typedArray.getColor(0, getResources().getColor(R.color.gray_cfcfcf));
     this.progressColor = typedArray.getColor(4, getResources().getColor(R.color.orange_ffc032));
-    this.height = typedArray.getDimensionPixelSize(2, paramContext.getResources().getDimensionPixelSize(R.dimen.dp_4));
+    this.height = typedArray.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(R.dimen.dp_4));
     this.hasGradient = typedArray.getBoolean(3, false);
     this.startColor = typedArray.getColor(6, getResources().getColor(R.color.orange_ffc032));
     this.endColor = typedArray.getColor(1, getResources().getColor(R.color.black_475B80));
@@ -66,8 +66,8 @@ public class BarPercentView2 extends View {
     init();
   }
   
-  public BarPercentView2(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-    super(paramContext, paramAttributeSet, paramInt);
+  public BarPercentView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
     init();
   }
   
@@ -79,15 +79,15 @@ public class BarPercentView2 extends View {
   }
   
   @Override
-  protected void onDraw(Canvas paramCanvas) {
-    super.onDraw(paramCanvas);
+  protected void onDraw(Canvas canvas) {
+    super.onDraw(canvas);
     // The shader is cleared first so that a gradient left from the previous progress pass doesn't
     // paint the background.
     this.paint.setShader(null);
     this.paint.setColor(this.bgColor);
     this.bgRect.right = this.width;
     this.bgRect.bottom = this.height;
-    paramCanvas.drawRoundRect(this.bgRect, this.radius, this.radius, this.paint);
+    canvas.drawRoundRect(this.bgRect, this.radius, this.radius, this.paint);
     // For example, width 200 and percentage 0.25 fill to x = 50.
     this.progressRect.right = this.width * this.percentage;
     this.progressRect.bottom = this.height;
@@ -99,7 +99,7 @@ public class BarPercentView2 extends View {
     // a small non-zero progress is widened past the corner radius so it stays visible
     if (this.percentage > 0.0F && this.progressRect.right < this.radius)
       this.progressRect.right = this.radius + 10; 
-    paramCanvas.drawRoundRect(this.progressRect, this.radius, this.radius, this.paint);
+    canvas.drawRoundRect(this.progressRect, this.radius, this.radius, this.paint);
   }
   
   @Override
@@ -122,8 +122,8 @@ public class BarPercentView2 extends View {
   }
   
   @Override
-  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
     // The gradient is built only here, so new start or end colours show after the next size
     // change.
     this.gradient = new LinearGradient(0.0F, 0.0F, getWidth(), this.height, this.startColor, this.endColor, Shader.TileMode.CLAMP);
@@ -132,40 +132,40 @@ public class BarPercentView2 extends View {
   /**
    * The colour and gradient setters don't redraw; their values appear on the next invalidate.
    */
-  public void setBgColor(int paramInt) {
-    this.bgColor = paramInt;
+  public void setBgColor(int bgColor) {
+    this.bgColor = bgColor;
   }
   
-  public void setEndColor(int paramInt) {
-    this.endColor = paramInt;
+  public void setEndColor(int endColor) {
+    this.endColor = endColor;
   }
   
-  public void setGradient(boolean paramBoolean) {
-    this.hasGradient = paramBoolean;
+  public void setGradient(boolean hasGradient) {
+    this.hasGradient = hasGradient;
   }
   
-  public void setHeight(int paramInt) {
-    this.height = paramInt;
+  public void setHeight(int height) {
+    this.height = height;
     invalidate();
   }
   
   @Keep
-  public void setPercentage(float paramFloat) {
+  public void setPercentage(float value) {
     // 100 fills the bar: 25 gives 0.25, and 150 is capped at 1. Only the upper end is clamped.
-    paramFloat /= 100.0F;
-    if (paramFloat >= 1.0F) {
+    value /= 100.0F;
+    if (value >= 1.0F) {
       this.percentage = 1.0F;
     } else {
-      this.percentage = paramFloat;
+      this.percentage = value;
     } 
     invalidate();
   }
   
-  public void setProgressColor(int paramInt) {
-    this.progressColor = paramInt;
+  public void setProgressColor(int progressColor) {
+    this.progressColor = progressColor;
   }
   
-  public void setStartColor(int paramInt) {
-    this.startColor = paramInt;
+  public void setStartColor(int startColor) {
+    this.startColor = startColor;
   }
 }
