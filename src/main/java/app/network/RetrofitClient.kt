@@ -86,8 +86,8 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
                 builder.sslSocketFactory(TrustManagerProvider.createSocketFactory(), TrustManagerProvider())
                 builder.hostnameVerifier(TrustManagerProvider.TrustHostnameVerifier())
             } else {
-                val sSLSocketFactory = createSslSocketFactory() ?: throw NullPointerException()
-                builder.sslSocketFactory(sSLSocketFactory, TrustManagerProvider())
+                val sslSocketFactory = createSslSocketFactory() ?: throw NullPointerException()
+                builder.sslSocketFactory(sslSocketFactory, TrustManagerProvider())
                 builder.hostnameVerifier(TrustManagerProvider.TrustHostnameVerifier())
             }
         }
@@ -112,10 +112,10 @@ class RetrofitClient(context: Context, private val sslEnabled: Boolean, private 
         return keyStorePassword!!.toCharArray()
     }
 
-    fun <E> createService(clasz: Class<E>): E {
+    fun <E> createService(service: Class<E>): E {
         return if (retrofit == null) {
             throw NullPointerException();
-        } else retrofit!!.create(clasz)
+        } else retrofit!!.create(service)
     }
 
     fun createJsonBody(map: Map<String, Any>): RequestBody {
