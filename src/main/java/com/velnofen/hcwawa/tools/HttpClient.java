@@ -33,11 +33,11 @@ public class HttpClient
     private void initClient()
     {
         okHttpClient = new OkHttpClient();
-        OkHttpClient.Builder httpClient = okHttpClient.newBuilder();
-        httpClient.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS);
-        httpClient.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
-        httpClient.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
-        okHttpClient = httpClient.build();
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        builder.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        okHttpClient = builder.build();
     }
 
     private void notifyStart(ResponseListener listener)
@@ -88,7 +88,7 @@ public class HttpClient
         // onStart runs on the calling thread before the call is queued, so it always precedes
         // onSuccess or onError.
         notifyStart(listener);
-        okHttpClient.newCall(request).enqueue(new OkCallbackAdapter(HttpClient.this, listener));
+        okHttpClient.newCall(request).enqueue(new OkCallbackAdapter(this, listener));
     }
 
     /**
