@@ -22,7 +22,7 @@ class UserAvatarRunnable implements Runnable {
     @Override
     public void run() {
         owner.activity.llTopLeft.setVisibility(View.VISIBLE);
-        ImageLoader.display(owner.activity, entity.getAvatar(), owner.activity.imgHead);
+        ImageLoader.load(owner.activity, entity.getAvatar(), owner.activity.imgHead);
         // Concatenating with "" always passes a String to setText.
         owner.activity.tvName.setText(""+NickNameUtils.format(entity.getNickName()));
     }

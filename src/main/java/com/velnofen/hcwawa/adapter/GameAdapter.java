@@ -20,7 +20,7 @@ public class GameAdapter extends BaseQuickAdapter<IndexEntity.DataBean.GameListB
 
     @Override
     protected void convert(BaseViewHolder helper, IndexEntity.DataBean.GameListBean item) {
-        ImageLoader.loadImage(mContext, SpUtils.getString(mContext, "Base", "") + item.getCover(), helper.getView(R.id.img_icon), 5);
+        ImageLoader.load(mContext, SpUtils.getString(mContext, "Base", "") + item.getCover(), helper.getView(R.id.img_icon), 5);
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_intro, item.getIntro());
     }

@@ -18,6 +18,6 @@ public class HeadAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageLoader.loadImage(mContext, item, helper.getView(R.id.img_head));
+        ImageLoader.load(mContext, item, helper.getView(R.id.img_head));
     }
 }

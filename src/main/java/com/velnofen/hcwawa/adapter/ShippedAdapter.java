@@ -18,7 +18,7 @@ public class ShippedAdapter extends BaseQuickAdapter<ShopListEntity.DataBean.Shi
 
     @Override
     protected void convert(BaseViewHolder helper, ShopListEntity.DataBean.ShippedListBean item) {
-        ImageLoader.loadImage(mContext,SpUtils.getString(mContext,"Base","")+item.getCover(),helper.getView(R.id.img_icon),5);
+        ImageLoader.load(mContext,SpUtils.getString(mContext,"Base","")+item.getCover(),helper.getView(R.id.img_icon),5);
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_time,item.getTime());
     }

@@ -18,7 +18,7 @@ public class ShopAdapter extends BaseQuickAdapter<ShopEntity.DataBean.ShopListBe
 
     @Override
     protected void convert(BaseViewHolder helper, ShopEntity.DataBean.ShopListBean item) {
-        ImageLoader.loadImage(mContext,SpUtils.getString(mContext,"Base","")+item.getCover(),helper.getView(R.id.img_icon),5);
+        ImageLoader.load(mContext,SpUtils.getString(mContext,"Base","")+item.getCover(),helper.getView(R.id.img_icon),5);
         helper.setText(R.id.tv_name,""+item.getTitle());
         helper.setText(R.id.tv_price,""+item.getPoint());
     }

@@ -28,7 +28,7 @@ public class TaskTodayAdapter extends BaseQuickAdapter<TaskTodayEntity.DataBean.
         helper.setText(R.id.tv_name, item.getTitle());
 
         // 加载图标
-        ImageLoader.loadImage(mContext,
+        ImageLoader.load(mContext,
                 SpUtils.getString(mContext, "Base", "") + item.getIcon(),
                 helper.getView(R.id.img_one),
                 0);

@@ -30,7 +30,7 @@ public class UnshippedAdapter extends BaseQuickAdapter<ShopListEntity.DataBean.U
 
         // The cover is prefixed with the stored "Base" value. When that value is absent, the empty
         // default leaves the cover as given, and a null cover is appended as the text "null".
-        ImageLoader.loadImage(mContext, SpUtils.getString(mContext, "Base", "") + item.getCover(), helper.getView(R.id.img_icon), 5);
+        ImageLoader.load(mContext, SpUtils.getString(mContext, "Base", "") + item.getCover(), helper.getView(R.id.img_icon), 5);
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_time, item.getTime());
 

@@ -35,7 +35,7 @@ class UserInfoObserver extends app.network.ResponseCallback<UserInfoEntity> {
 
             SpUtils.putString(fragment.getActivity(),"vip",(userInfoEntity.getData().getGrade()));
 
-            ImageLoader.loadImage(fragment.getActivity(),userInfoEntity.getData().getAvatar(), fragment.imgHead);
+            ImageLoader.load(fragment.getActivity(),userInfoEntity.getData().getAvatar(), fragment.imgHead);
 
             // Assigned before setupBanner. The banner click listener indexes this list by page
             // position.

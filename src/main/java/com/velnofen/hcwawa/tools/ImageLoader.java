@@ -25,22 +25,4 @@ public class ImageLoader
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(context, radius)))
                 .into(imageView);
     }
-
-    /** Same as load. */
-    public static void loadImage(Context context, String url, ImageView imageView)
-    {
-        load(context, url, imageView);
-    }
-
-    /** Same as load. */
-    public static void loadImage(Context context, String url, ImageView imageView, int radius)
-    {
-        load(context, url, imageView, radius);
-    }
-
-    /** Same as load. */
-    public static void display(Context context, String url, ImageView imageView)
-    {
-        load(context, url, imageView);
-    }
 }

@@ -49,7 +49,7 @@ public class MarqueeView extends ViewFlipper {
     if (this.showImage) {
       imageView.setVisibility(View.VISIBLE);
       // The image URL is the stored "Base" prefix followed by the item's image URL.
-      ImageLoader.loadImage(this.context, SpUtils.getString(this.context, "Base", "") + marquee.getImgUrl(), imageView, 5);
+      ImageLoader.load(this.context, SpUtils.getString(this.context, "Base", "") + marquee.getImgUrl(), imageView, 5);
     } 
     textView.setTextSize(this.textSize);
     // The tag holds the item index; getPosition reads it back, so every child must carry an
