@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         map.put("channelid", ChannelUtils.getChannel(MainActivity.this, StartActivity.channelId));
         map.put("room_id", roomId);
         map.put("userId", SpUtils.getString(MainActivity.this, "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainRoomInfoCallback(this));
+        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.sign(map))), new MainRoomInfoCallback(this));
     }
 
     private void connectSocket() {
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
         map.put("channelid", ChannelUtils.getChannel(MainActivity.this, StartActivity.channelId));
         map.put("room_id", roomId);
         map.put("userId", SpUtils.getString(MainActivity.this, "Userid", ""));
-        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.buildParams(map))), new MainRoomStatusCallback(this));
+        APP.apiClient.subscribe(APP.apiService.joinGame(APP.apiClient.createJsonBody(SignUtils.sign(map))), new MainRoomStatusCallback(this));
     }
 
     private void sendControlWiper() {

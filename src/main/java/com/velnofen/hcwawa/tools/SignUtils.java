@@ -32,18 +32,6 @@ public class SignUtils
         return signed;
     }
 
-    /** Same as sign(Map). */
-    public static Map<String, Object> toParams(Map<String, Object> params)
-    {
-        return sign(params);
-    }
-
-    /** Same as sign(Map). */
-    public static Map<String, Object> buildParams(Map<String, Object> params)
-    {
-        return sign(params);
-    }
-
     /** The lower-case hex MD5 of the UTF-8 text. */
     public static String sign(String text)
     {

@@ -160,7 +160,7 @@ public class BottomShowDialogFragment extends DialogFragment {
         map.put("userId", SpUtils.get(context, "Userid", ""));
         map.put("contacts", contacts);
         map.put("remark", remark);
-        okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.toParams(map));
+        okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.sign(map));
         APP.apiClient.subscribe(APP.apiService.feedback(data), new FeedbackSubmitCallback(this));
 
     }

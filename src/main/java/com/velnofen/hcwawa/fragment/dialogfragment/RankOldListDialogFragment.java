@@ -112,7 +112,7 @@ public class RankOldListDialogFragment extends DialogFragment {
         map.put("type", 2);
         // Falls back to an empty user id when none is stored.
         map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
-        okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.toParams(map));
+        okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.sign(map));
         APP.apiClient.subscribe(APP.apiService.getRank(data), new RankListCallback(this));
     }
 }
