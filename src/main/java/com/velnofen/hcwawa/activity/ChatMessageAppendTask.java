@@ -19,7 +19,7 @@ class ChatMessageAppendTask implements Runnable {
 
         ChartMessageEntity c = new ChartMessageEntity();
         c.setMessage(entity.getMsg());
-        c.setName(NickNameUtils.formatNickName(entity.getNickName()));
+        c.setName(NickNameUtils.decode(entity.getNickName()));
         client.activity.chatMessages.add(c);
         client.activity.mAdapter1.setNewData(client.activity.chatMessages);
         client.activity.mAdapter1.notifyDataSetChanged();

@@ -22,7 +22,7 @@ class RoomJoinUpdateTask implements Runnable {
         client.activity.tvWeiguan.setText(entity.getRoomUserList().size() + "人围观");
         ChartMessageEntity chatMessage = new ChartMessageEntity();
         chatMessage.setMessage(entity.getMsg());
-        chatMessage.setName(NickNameUtils.formatNickName(entity.getNickName()));
+        chatMessage.setName(NickNameUtils.decode(entity.getNickName()));
         client.activity.chatMessages.add(chatMessage);
         client.activity.mAdapter1.setNewData(client.activity.chatMessages);
         client.activity.mAdapter1.notifyDataSetChanged();

@@ -24,6 +24,6 @@ class UserAvatarRunnable implements Runnable {
         owner.activity.llTopLeft.setVisibility(View.VISIBLE);
         ImageLoader.load(owner.activity, entity.getAvatar(), owner.activity.imgHead);
         // Concatenating with "" always passes a String to setText.
-        owner.activity.tvName.setText(""+NickNameUtils.format(entity.getNickName()));
+        owner.activity.tvName.setText(""+NickNameUtils.decode(entity.getNickName()));
     }
 }

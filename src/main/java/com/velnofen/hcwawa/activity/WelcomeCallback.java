@@ -30,7 +30,7 @@ class WelcomeCallback extends ResponseCallback<WelcomeEntity> {
             SpUtils.putString(activity, "Base", entity.getData().getBaseurl());
             SpUtils.putString(activity, "Userid", entity.getData().getUserId());
             SpUtils.putString(activity, "Head", entity.getData().getAvatar());
-            SpUtils.putString(activity, "NickName", NickNameUtils.format(entity.getData().getNickName()));
+            SpUtils.putString(activity, "NickName", NickNameUtils.decode(entity.getData().getNickName()));
             // Values built with "" + are always stored as text; a null object becomes "null".
             SpUtils.putString(activity, "Coin", entity.getData().getGameCoin() + "");
             SpUtils.putString(activity, "Point", entity.getData().getPoint() + "");

@@ -22,7 +22,7 @@ public class TyrantRankAdapter extends BaseQuickAdapter<RankEntity.DataBean.Tyra
     protected void convert(BaseViewHolder helper, RankEntity.DataBean.TyrantRankListBean item) {
         helper.setText(R.id.tv_rank, "" + (helper.getLayoutPosition() + 1));
         ImageLoader.load(mContext, item.getAvatar(), helper.getView(R.id.img_head));
-        helper.setText(R.id.tv_name, NickNameUtils.format(item.getNickName()));
+        helper.setText(R.id.tv_name, NickNameUtils.decode(item.getNickName()));
         helper.setText(R.id.tv_num, item.getMoney());
     }
 }

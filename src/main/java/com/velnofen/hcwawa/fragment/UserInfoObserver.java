@@ -25,7 +25,7 @@ class UserInfoObserver extends app.network.ResponseCallback<UserInfoEntity> {
 
             SpUtils.putString(fragment.getActivity(),"Head",userInfoEntity.getData().getAvatar());
 
-            SpUtils.putString(fragment.getActivity(),"NickName",NickNameUtils.format(userInfoEntity.getData().getNickName()));
+            SpUtils.putString(fragment.getActivity(),"NickName",NickNameUtils.decode(userInfoEntity.getData().getNickName()));
 
             // Coin and point are stored as strings through concatenation, so readers must parse
             // them back.
@@ -43,7 +43,7 @@ class UserInfoObserver extends app.network.ResponseCallback<UserInfoEntity> {
             fragment.setupBanner();
             fragment.tvCoin.setText(userInfoEntity.getData().getGameCoin()+"");
             fragment.tvJifen.setText(""+userInfoEntity.getData().getPoint());
-            fragment.tvName.setText(NickNameUtils.format(userInfoEntity.getData().getNickName()));
+            fragment.tvName.setText(NickNameUtils.decode(userInfoEntity.getData().getNickName()));
             fragment.tvUserid.setText("ID:"+userInfoEntity.getData().getUserId());
             fragment.tvVip.setText(userInfoEntity.getData().getGradeInfo());
 

@@ -9,16 +9,4 @@ public class NickNameUtils
     {
         return StringCodec.decode(nickName);
     }
-
-    /** Same as decode. */
-    public static String format(String nickName)
-    {
-        return decode(nickName);
-    }
-
-    /** Same as decode. */
-    public static String formatNickName(String nickName)
-    {
-        return decode(nickName);
-    }
 }
