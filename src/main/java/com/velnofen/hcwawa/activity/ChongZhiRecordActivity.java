@@ -83,7 +83,7 @@ public class ChongZhiRecordActivity extends BaseActivity {
         //发送获取列表请求
         Map<String, Object> sign = new HashMap<>();
         sign.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
-        sign.put("userId", SpUtils.get(this, "Userid",""));
+        sign.put("userId", SpUtils.getString(this, "Userid",""));
         APP.apiClient.subscribe(APP.apiService.getRecharge(APP.apiClient.createJsonBody(SignUtils.sign(sign))), new ChongZhiRecordCallback(this));
     }
 

@@ -101,7 +101,7 @@ public class EveryDayJLActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String, Object> sign = new HashMap<>();
         sign.put("channelid", ChannelUtils.getChannel(EveryDayJLActivity.this, StartActivity.channelId));
-        sign.put("userId", SpUtils.get(this, "Userid", ""));
+        sign.put("userId", SpUtils.getString(this, "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getTodayTask((APP.apiClient.createJsonBody(SignUtils.sign(sign)))), new TaskTodayCallback(this));
     }
 
@@ -117,7 +117,7 @@ public class EveryDayJLActivity extends BaseActivity {
         Map<String, Object> sign = new HashMap<>();
         sign.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
         sign.put("taskId", taskId);
-        sign.put("userId", SpUtils.get(this, "Userid", ""));
+        sign.put("userId", SpUtils.getString(this, "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.claimPrize((APP.apiClient.createJsonBody(SignUtils.sign(sign)))), new ClaimTaskCallback(this, taskId));
     }
 }

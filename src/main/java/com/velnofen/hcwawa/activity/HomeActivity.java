@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity {
      */
     private void checkUpdate(int updatetype, String apk) {
         //本地记录的版本号与当前版本不一致时弹出更新提示
-        if (!SpUtils.get(this, "vnumber", "").equals(AppConfig.getVersionNumber(this))) {
+        if (!SpUtils.getString(this, "vnumber", "").equals(AppConfig.getVersionNumber(this))) {
             b.b.a.c.b_2 updateManager = b.b.a.c.b_2.a();
             b.b.a.c.a.d builder = b.b.a.c.a.d.a();
             builder.b(apk);
@@ -103,8 +103,8 @@ public class HomeActivity extends BaseActivity {
         fragments.add(new ThreeFragment());
         fragments.add(new FourFragment());
         // The stored updatetype must be an integer string; none stored yet reads as 0.
-        checkUpdate(Integer.parseInt(SpUtils.get(HomeActivity.this, "updatetype", "0")),
-                SpUtils.get(HomeActivity.this, "apkurl", ""));
+        checkUpdate(Integer.parseInt(SpUtils.getString(HomeActivity.this, "updatetype", "0")),
+                SpUtils.getString(HomeActivity.this, "apkurl", ""));
         navigationBar.a(titles)
                 .a(unselectedIcons)
                 .b(selectedIcons)

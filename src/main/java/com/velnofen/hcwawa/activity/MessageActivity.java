@@ -46,7 +46,7 @@ public class MessageActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
-        map.put("userId", SpUtils.get(this, "Userid", ""));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getNews(APP.apiClient.createJsonBody(SignUtils.sign(map))), new MessageListCallback(this));
     }
 

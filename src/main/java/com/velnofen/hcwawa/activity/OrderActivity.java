@@ -63,7 +63,7 @@ public class OrderActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(this, StartActivity.channelId));
-        map.put("userId", SpUtils.get(this, "Userid", ""));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
         map.put("type", AppConfig.appType);
         map.put("rechId", Integer.valueOf(id));
         map.put("paway", Integer.valueOf(type));

@@ -133,7 +133,7 @@ public class RankActivity extends BaseActivity {
         map.put("channelid", ChannelUtils.getChannel(RankActivity.this, StartActivity.channelId));
         map.put("type", 1);
         // Sends an empty userId when no Userid is stored.
-        map.put("userId", SpUtils.get(this, "Userid", ""));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
 
         // The params are signed, then encoded, and the request is sent. RankCallback handles the
         // reply.

@@ -104,7 +104,7 @@ public class RecrodActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(RecrodActivity.this, StartActivity.channelId));
-        map.put("userId", SpUtils.get(this, "Userid", ""));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
 
         APP.apiClient.subscribe(
                 APP.apiService.getGameList(APP.apiClient.createJsonBody(SignUtils.sign(map))),
@@ -116,7 +116,7 @@ public class RecrodActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(RecrodActivity.this, StartActivity.channelId));
-        map.put("userId", SpUtils.get(this, "Userid", ""));
+        map.put("userId", SpUtils.getString(this, "Userid", ""));
 
         APP.apiClient.subscribe(
                 APP.apiService.getPointList(APP.apiClient.createJsonBody(SignUtils.sign(map))),

@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.tv_logout:
                 // Clears the stored Userid before exiting. Later reads with a "" default then
                 // yield an empty userId.
-                SpUtils.put(this, "Userid", "");
+                SpUtils.putString(this, "Userid", "");
                 APP.getInstance().exitApp();
                 break;
         }

@@ -62,7 +62,7 @@ public class CJFragment1 extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         // Every key must be in the map before it is signed. A key added after SignUtils.sign is
         // not part of the signed body.
         APP.apiClient.subscribe(APP.apiService.claimScorePrize(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScorePointExchangeCallback(this));
@@ -75,7 +75,7 @@ public class CJFragment1 extends Fragment {
     final void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScorePointCallback(this));
     }
 

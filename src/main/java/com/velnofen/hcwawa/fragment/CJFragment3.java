@@ -61,7 +61,7 @@ public class CJFragment3 extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("scoreId", score);
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         // All keys must be in the map before SignUtils.sign. A key added afterwards is left out of
         // the signed body.
         APP.apiClient.subscribe(APP.apiService.claimScorePrize(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreInviteExchangeCallback(this));
@@ -74,7 +74,7 @@ public class CJFragment3 extends Fragment {
     final void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreInviteCallback(this));
     }
 

@@ -63,7 +63,7 @@ public class CJFragment4 extends Fragment {
         map.put("scoreId", score);
         // If nothing is stored under Userid, userId is sent as an empty string and the request
         // still goes out.
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         // All keys must be in the map before SignUtils.sign. A key added afterwards is left out of
         // the signed body.
         APP.apiClient.subscribe(APP.apiService.claimScorePrize(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreLoginExchangeCallback(this));
@@ -76,7 +76,7 @@ public class CJFragment4 extends Fragment {
     final void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getScore(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ScoreLoginCallback(this));
     }
 

@@ -55,7 +55,7 @@ public class FHFragment1 extends Fragment {
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getShopList(APP.apiClient.createJsonBody(SignUtils.sign(map))), new ShippedListObserver(this));
     }
 

@@ -93,7 +93,7 @@ public class TwoFragment extends Fragment {
         immersionBar.init();
         // The points label comes from the locally stored "Point" value, not from the shop
         // response. It is set only when the view is created.
-        tvJf.setText(SpUtils.get(getActivity(), "Point", "") + "积分");
+        tvJf.setText(SpUtils.getString(getActivity(), "Point", "") + "积分");
         loadShopData();
         return view;
     }
@@ -106,7 +106,7 @@ public class TwoFragment extends Fragment {
         Map<String, Object> map = new HashMap<>();
         // Same parameters as refreshShopList; keep both requests identical.
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getShop(APP.apiClient.createJsonBody(SignUtils.sign(map))), new app.network.ResponseCallback<ShopEntity>() {
 
             @Override
@@ -150,7 +150,7 @@ public class TwoFragment extends Fragment {
     private void refreshShopList() {
         Map<String, Object> map = new HashMap<>();
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         APP.apiClient.subscribe(APP.apiService.getShop(APP.apiClient.createJsonBody(SignUtils.sign(map))), new app.network.ResponseCallback<ShopEntity>() {
 
             @Override
@@ -255,7 +255,7 @@ public class TwoFragment extends Fragment {
         public void onBind(Context context, int position, ShopEntity.DataBean.BannerListBean data) {
             // The image URL is the stored "Base" prefix joined to the banner's img path, e.g.
             // "host/" and "pic/1.jpg" give "host/pic/1.jpg".
-            ImageLoader.load(context, SpUtils.get(context, "Base", "") + data.getImg(), bannerImage, 10);
+            ImageLoader.load(context, SpUtils.getString(context, "Base", "") + data.getImg(), bannerImage, 10);
         }
     }
 

@@ -24,16 +24,4 @@ public class SpUtils
     {
         preferences(context).edit().putString(key, value).apply();
     }
-
-    /** Same as getString. */
-    public static String get(Context context, String key, String defaultValue)
-    {
-        return getString(context, key, defaultValue);
-    }
-
-    /** Same as putString. */
-    public static void put(Context context, String key, String value)
-    {
-        putString(context, key, value);
-    }
 }

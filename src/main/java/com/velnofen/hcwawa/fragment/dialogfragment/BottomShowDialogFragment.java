@@ -157,7 +157,7 @@ public class BottomShowDialogFragment extends DialogFragment {
         map.put("channelid", ChannelUtils.getChannel(context, StartActivity.channelId));
         map.put("content", content);
         // Falls back to an empty user id when none is stored.
-        map.put("userId", SpUtils.get(context, "Userid", ""));
+        map.put("userId", SpUtils.getString(context, "Userid", ""));
         map.put("contacts", contacts);
         map.put("remark", remark);
         okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.sign(map));

@@ -111,7 +111,7 @@ public class RankOldListDialogFragment extends DialogFragment {
         map.put("channelid", ChannelUtils.getChannel(getActivity(), StartActivity.channelId));
         map.put("type", 2);
         // Falls back to an empty user id when none is stored.
-        map.put("userId", SpUtils.get(getActivity(), "Userid", ""));
+        map.put("userId", SpUtils.getString(getActivity(), "Userid", ""));
         okhttp3.RequestBody data = APP.apiClient.createJsonBody(SignUtils.sign(map));
         APP.apiClient.subscribe(APP.apiService.getRank(data), new RankListCallback(this));
     }
