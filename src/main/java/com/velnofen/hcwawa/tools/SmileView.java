@@ -74,7 +74,7 @@ public class SmileView extends View
 
     private void initPaints(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        borderWidth = 5;
+        borderWidth = defaultBorderWidth;
         borderColor = 0xffffff00;
         faceColor = borderColor;
 
