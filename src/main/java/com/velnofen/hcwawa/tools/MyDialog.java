@@ -3,7 +3,6 @@ package com.velnofen.hcwawa.tools;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import com.velnofen.hcwawa.R;
 
@@ -19,7 +18,6 @@ public class MyDialog extends Dialog
         super(context,R.style.CustomDatePickerDialog);
         // Inflated without a parent, so layout_ attributes on the layout's root element are not
         // applied.
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_my, null);
-        setContentView(inflate);
+        setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_my, null));
     }
 }
