@@ -8,7 +8,7 @@ import com.velnofen.hcwawa.entity.ShopListEntity;
 import com.velnofen.hcwawa.adapter.UnshippedAdapter;
 
 /**
- * Same flow as the shipped list, but it reads the unshipped list and builds a
+ * Same flow as the shipped list, but it reads the unshipped list and builds an
  * UnshippedAdapter.
  */
 class UnshippedListObserver extends app.network.ResponseCallback<ShopListEntity> {
