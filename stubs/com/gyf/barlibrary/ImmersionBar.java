@@ -34,19 +34,18 @@ public class ImmersionBar {
     }
 
     /** fitsSystemWindows(true): the content starts below the status bar. */
-    public ImmersionBar h() {
-        fits = true;
+    public ImmersionBar fitsSystemWindows(boolean fitsSystemWindows) {
+        fits = fitsSystemWindows;
         return this;
     }
 
-    /** statusBarColor. */
-    public ImmersionBar a(@ColorRes int colorRes) {
+    public ImmersionBar statusBarColor(@ColorRes int colorRes) {
         statusBarColor = ContextCompat.getColor(activity, colorRes);
         return this;
     }
 
-    /** statusBarDarkFont: dark status bar icons and text (API 23 and up). */
-    public ImmersionBar a(boolean dark) {
+    /** Dark status bar icons and text (API 23 and up). */
+    public ImmersionBar statusBarDarkFont(boolean dark) {
         darkFont = dark;
         return this;
     }
@@ -58,7 +57,7 @@ public class ImmersionBar {
 
     public void init() {
         Window window = activity.getWindow();
-        // The content is laid out behind the status bar; h() pads it back down below the bar.
+        // The content is laid out behind the status bar; fitsSystemWindows(true) pads it back down below the bar.
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         if (Build.VERSION.SDK_INT >= 21) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -60,9 +60,9 @@ public class AchieveMentActivity extends BaseActivity {
     @Override
     public void initView() {
         com.gyf.barlibrary.ImmersionBar immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         tvTitle.setText("成就");
         initFragments();

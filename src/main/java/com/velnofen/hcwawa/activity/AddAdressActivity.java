@@ -64,9 +64,9 @@ public class AddAdressActivity extends BaseActivity {
     @Override
     public void initView() {
         com.gyf.barlibrary.ImmersionBar immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.theme);
-        immersionBar.a(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.theme);
+        immersionBar.statusBarDarkFont(false);
         immersionBar.init();
         smart.c(false);
         smart.e(false);

@@ -212,9 +212,9 @@ public class AdressManagerActivity extends BaseActivity {
     public void initView() {
         // 通过ImmersionBar设置沉浸式状态栏
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.h();
-        mImmersionBar.a(R.color.theme);
-        mImmersionBar.a(false);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.theme);
+        mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.init();
 
         smart.c(false);

@@ -88,9 +88,9 @@ public abstract class BaseActivity extends FragmentActivity {
         }
         // 通过ImmersionBar设置沉浸式状态栏
         ImmersionBar mImmersionBar = ImmersionBar.with(this); // 获取ImmersionBar实例
-        mImmersionBar.h();
-        mImmersionBar.a(R.color.translucent0);
-        mImmersionBar.a(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.translucent0);
+        mImmersionBar.statusBarDarkFont(true);
         mImmersionBar.init();
 
         // 判断是否为重复启动的Activity，防止重复创建

@@ -60,9 +60,9 @@ public class ChongZhiActivity extends BaseActivity {
     public void initView() {
         // 沉浸式状态栏设置
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.h();
-        mImmersionBar.a(R.color.white);
-        mImmersionBar.a(true);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.statusBarDarkFont(true);
         mImmersionBar.init();
         smart.c(false);
         smart.e(false);

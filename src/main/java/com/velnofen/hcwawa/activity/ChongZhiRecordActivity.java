@@ -46,9 +46,9 @@ public class ChongZhiRecordActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         smart.c(false);
         smart.e(false);

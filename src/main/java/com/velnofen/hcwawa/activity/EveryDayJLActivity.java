@@ -53,9 +53,9 @@ public class EveryDayJLActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.theme);
-        immersionBar.a(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.theme);
+        immersionBar.statusBarDarkFont(false);
         immersionBar.init();
         smart.c(false);
         smart.e(false);

@@ -359,9 +359,9 @@ public class MainActivity extends BaseActivity implements ITXLivePlayListener {
     public void initView() {
         instance = this;
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.h();
-        mImmersionBar.a(R.color.translucent0);
-        mImmersionBar.a(false);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.translucent0);
+        mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.init();
         // Pads the top bar by the status bar height so it sits below the translucent status bar.
         rlTop.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);

@@ -53,9 +53,9 @@ public class MessageActivity extends BaseActivity {
     @Override // com.velnofen.hcwawa.activity.BaseActivity
     public void initView() {
         com.gyf.barlibrary.ImmersionBar bar = com.gyf.barlibrary.ImmersionBar.with(this);
-        bar.h();
-        bar.a(R.color.theme);
-        bar.a(false);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(R.color.theme);
+        bar.statusBarDarkFont(false);
         bar.init();
         this.smart.c(false);
         this.smart.e(false);

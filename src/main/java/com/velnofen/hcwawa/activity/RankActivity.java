@@ -56,9 +56,9 @@ public class RankActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.h();
-        statusBar.a(R.color.rank);
-        statusBar.a(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.rank);
+        statusBar.statusBarDarkFont(true);
         statusBar.init();
         loadRankData();
 

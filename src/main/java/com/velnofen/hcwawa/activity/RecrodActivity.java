@@ -64,9 +64,9 @@ public class RecrodActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.h();
-        statusBar.a(R.color.theme);
-        statusBar.a(false);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.theme);
+        statusBar.statusBarDarkFont(false);
         statusBar.init();
 
         smart.c(false);

@@ -43,9 +43,9 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.h();
-        statusBar.a(R.color.white);
-        statusBar.a(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.white);
+        statusBar.statusBarDarkFont(true);
         statusBar.init();
 
         tvTitle.setText("设置");

@@ -57,9 +57,9 @@ public class ShopDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         this.smart.c(false);
         this.smart.e(false);

@@ -163,7 +163,7 @@ public class StartActivity extends BaseActivity {
         boolean installed = APP.wxApi.isWXAppInstalled();
         wxAppInstalled = installed ? 1 : 0;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
+        immersionBar.fitsSystemWindows(true);
         immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
         immersionBar.init();
         this.qqListener = new QqLoginListener();

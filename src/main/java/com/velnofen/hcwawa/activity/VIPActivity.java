@@ -40,9 +40,9 @@ public class VIPActivity extends BaseActivity {
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         smart.c(false);
         smart.e(false);

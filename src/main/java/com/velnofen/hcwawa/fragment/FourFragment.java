@@ -73,9 +73,9 @@ public class FourFragment extends Fragment
         binder = ButterKnife.bind(this, view);
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
 
         smart.c(false);

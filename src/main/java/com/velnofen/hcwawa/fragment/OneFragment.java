@@ -107,9 +107,9 @@ public class OneFragment extends Fragment {
         // field is null.
         unbinder = ButterKnife.bind(this, view);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         smart.e(false);
         smart.c(false);

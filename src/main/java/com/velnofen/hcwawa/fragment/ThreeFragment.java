@@ -70,9 +70,9 @@ public class ThreeFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         instance = this;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         setupViewPager();
         return view;

@@ -87,9 +87,9 @@ public class TwoFragment extends Fragment {
         banner.setFocusableInTouchMode(true);
         banner.requestFocus();
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         // The points label comes from the locally stored "Point" value, not from the shop
         // response. It is set only when the view is created.
