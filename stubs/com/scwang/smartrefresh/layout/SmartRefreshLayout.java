@@ -21,21 +21,21 @@ public class SmartRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** setEnableRefresh: there is no refresh header here, so pulling down never refreshes. */
-    public SmartRefreshLayout c(boolean enabled) {
+    /** There is no refresh header here, so pulling down never refreshes. */
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         return this;
     }
 
-    /** setEnableOverScrollDrag: the content's over-scroll effect at either end. */
-    public SmartRefreshLayout d(boolean enabled) {
+    /** The content's over-scroll effect at either end. */
+    public SmartRefreshLayout setEnableOverScrollDrag(boolean enabled) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setOverScrollMode(enabled ? View.OVER_SCROLL_ALWAYS : View.OVER_SCROLL_NEVER);
         }
         return this;
     }
 
-    /** setEnableLoadMore: there is no load-more footer here, so pulling up never loads. */
-    public SmartRefreshLayout e(boolean enabled) {
+    /** There is no load-more footer here, so pulling up never loads. */
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         return this;
     }
 }

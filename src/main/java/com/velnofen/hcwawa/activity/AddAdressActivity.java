@@ -68,9 +68,9 @@ public class AddAdressActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.theme);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         Bundle extra = getIntent().getExtras();
         if(extra.getString("name")==null){
             type = extra.getString("type", "");

@@ -217,9 +217,9 @@ public class AdressManagerActivity extends BaseActivity {
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.init();
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         // 设置顶部标题栏背景颜色为蓝色
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#87D1FF"));

@@ -64,9 +64,9 @@ public class ChongZhiActivity extends BaseActivity {
         mImmersionBar.statusBarColor(R.color.white);
         mImmersionBar.statusBarDarkFont(true);
         mImmersionBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         // 设置RecyclerView优化选项
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

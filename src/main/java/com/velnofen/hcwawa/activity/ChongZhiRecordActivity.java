@@ -50,9 +50,9 @@ public class ChongZhiRecordActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         tvTitle.setText("充值记录");
         // Records are requested once, when the view is set up.
         loadRecords();

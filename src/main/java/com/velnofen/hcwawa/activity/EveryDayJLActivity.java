@@ -57,9 +57,9 @@ public class EveryDayJLActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.theme);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#87D1FF"));
         tvTitle.setTextColor(Color.parseColor("#ffffff"));
         tvTitle.setText("每日奖励");

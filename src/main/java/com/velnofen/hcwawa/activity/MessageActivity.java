@@ -57,9 +57,9 @@ public class MessageActivity extends BaseActivity {
         bar.statusBarColor(R.color.theme);
         bar.statusBarDarkFont(false);
         bar.init();
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableLoadMore(false);
+        this.smart.setEnableOverScrollDrag(true);
         this.rlDefultTopBg.setBackgroundColor(Color.parseColor("#87D1FF"));
         this.tvTitle.setTextColor(Color.parseColor("#ffffff"));
         this.tvTitle.setText("消息中心");

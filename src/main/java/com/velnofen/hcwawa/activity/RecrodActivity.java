@@ -69,9 +69,9 @@ public class RecrodActivity extends BaseActivity {
         statusBar.statusBarDarkFont(false);
         statusBar.init();
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#87D1FF"));
         tvTitle.setTextColor(Color.parseColor("#ffffff"));

@@ -42,9 +42,9 @@ public class ShareActivity extends BaseActivity {
         statusBar.statusBarDarkFont(false);
         statusBar.init();
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         // Uses the same header colours as RecrodActivity: a #87D1FF bar with a white title.
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#87D1FF"));

@@ -61,9 +61,9 @@ public class ShopDetailActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableLoadMore(false);
+        this.smart.setEnableOverScrollDrag(true);
         this.tvTitle.setText("积分商城");
         this.imgTopRightRecod.setVisibility(View.VISIBLE);
         this.imgTopRightRecod.setImageResource(R.mipmap.share_icon);

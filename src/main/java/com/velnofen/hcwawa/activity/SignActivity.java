@@ -44,9 +44,9 @@ public class SignActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableLoadMore(false);
+        this.smart.setEnableOverScrollDrag(true);
         this.tvTitle.setText("签到");
         requestSign(0);
     }

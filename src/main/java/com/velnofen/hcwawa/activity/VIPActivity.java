@@ -44,9 +44,9 @@ public class VIPActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         tvTitle.setText("会员特权");
 
 

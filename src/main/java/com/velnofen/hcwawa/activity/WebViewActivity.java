@@ -93,9 +93,9 @@ public class WebViewActivity extends BaseActivity {
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
         Bundle bundle = getIntent().getExtras();
         tvTitle.setText(bundle.getString("title"));
         LoadingDialog.show(this, "加载中...");

@@ -95,9 +95,9 @@ public class CJFragment1 extends Fragment {
         // Binding must come before any use of smart, tvDay or the other view fields. They stay
         // null until then.
         this.unbinder = ButterKnife.bind(this, view);
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableLoadMore(false);
+        this.smart.setEnableOverScrollDrag(true);
         loadData();
         this.tvDay.setFocusable(true);
         // tvDay must be focusable in touch mode for requestFocus to succeed while the device is in

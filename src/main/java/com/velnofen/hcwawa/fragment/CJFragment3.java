@@ -94,9 +94,9 @@ public class CJFragment3 extends Fragment {
         // Binding must come before smart, tvDay or the other view fields are touched. They are
         // null until then.
         this.unbinder = ButterKnife.bind(this, view);
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableLoadMore(false);
+        this.smart.setEnableOverScrollDrag(true);
         loadData();
         this.tvDay.setFocusable(true);
         // tvDay must be focusable in touch mode, or requestFocus fails while the device is in

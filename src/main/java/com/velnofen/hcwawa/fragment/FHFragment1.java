@@ -72,9 +72,9 @@ public class FHFragment1 extends Fragment {
         // against the container.
         View view = inflater.inflate(R.layout.fhfragment_layout, null);
         this.unbinder = ButterKnife.bind(this, view);
-        this.smart.d(true);
-        this.smart.e(false);
-        this.smart.c(false);
+        this.smart.setEnableOverScrollDrag(true);
+        this.smart.setEnableLoadMore(false);
+        this.smart.setEnableRefresh(false);
         // With fixed size set, adapter changes must not change the RecyclerView's own size. Nested
         // scrolling is off for this list.
         this.mRecyclerView.setHasFixedSize(true);

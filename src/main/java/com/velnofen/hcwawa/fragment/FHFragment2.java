@@ -47,9 +47,9 @@ public class FHFragment2 extends Fragment
         // Inflated with a null parent, so layout parameters on the layout's root are not applied.
         View view = inflater.inflate(R.layout.fhfragment_layout, null);
         binder = ButterKnife.bind(this, view);
-        smart.d(true);
-        smart.e(false);
-        smart.c(false);
+        smart.setEnableOverScrollDrag(true);
+        smart.setEnableLoadMore(false);
+        smart.setEnableRefresh(false);
 
         mRecyclerView.setHasFixedSize(true);
         // With nested scrolling off, the list does not hand scroll deltas to a nested-scrolling

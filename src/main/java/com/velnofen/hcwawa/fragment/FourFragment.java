@@ -78,14 +78,14 @@ public class FourFragment extends Fragment
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
 
-        smart.c(false);
-        smart.e(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
 
         // The user info request starts before the view is returned; its result arrives later
         // through UserInfoObserver.
         loadUserInfo();
 
-        smart.d(true);
+        smart.setEnableOverScrollDrag(true);
 
 
         return view;

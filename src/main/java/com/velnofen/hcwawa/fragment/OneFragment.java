@@ -111,9 +111,9 @@ public class OneFragment extends Fragment {
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        smart.e(false);
-        smart.c(false);
-        smart.d(true);
+        smart.setEnableLoadMore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
         banner.setFocusable(true);

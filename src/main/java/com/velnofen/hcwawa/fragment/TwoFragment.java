@@ -74,9 +74,9 @@ public class TwoFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadMore(false);
+        smart.setEnableOverScrollDrag(true);
 
         mRecyclerView.setHasFixedSize(true);
         // With nested scrolling off, the grid does not take part in nested scrolling with an
