@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.velnofen.hcwawa.APP;
 import com.velnofen.hcwawa.R;
@@ -188,25 +190,25 @@ public class AddAdressActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        b.c.a.b.a_2 builder = new b.c.a.b.a_2(this, new AddAdressPickerCallback(this));
-        builder.b("确定");//确定按钮文字
-        builder.a("取消");//取消按钮文字
-        builder.c("地址");//标题
-        builder.f(16);
-        builder.e(Color.parseColor("#3C3C3C"));
-        builder.c(Color.parseColor("#FF5858"));
-        builder.b(Color.parseColor("#CBCBCB"));
-        builder.d(Color.parseColor("#FFFFFF"));
-        builder.a(Color.parseColor("#FFFFFF"));
-        builder.a(false);
-        builder.a(false,false,false);
-        builder.d(false);
-        builder.b(false);
-        builder.c(true);
-        builder.a((ViewGroup) null);
-        b.c.a.f.h pvOptions = builder.a();
-        pvOptions.a(provinces, cities, districts);//三级选择器
-        pvOptions.j();
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new AddAdressPickerCallback(this));
+        builder.setSubmitText("确定");//确定按钮文字
+        builder.setCancelText("取消");//取消按钮文字
+        builder.setTitleText("地址");//标题
+        builder.setContentTextSize(16);
+        builder.setTitleColor(Color.parseColor("#3C3C3C"));
+        builder.setSubmitColor(Color.parseColor("#FF5858"));
+        builder.setCancelColor(Color.parseColor("#CBCBCB"));
+        builder.setTitleBgColor(Color.parseColor("#FFFFFF"));
+        builder.setBgColor(Color.parseColor("#FFFFFF"));
+        builder.isCenterLabel(false);
+        builder.setCyclic(false,false,false);
+        builder.setOutSideCancelable(false);
+        builder.isDialog(false);
+        builder.isRestoreItem(true);
+        builder.setDecorView((ViewGroup) null);
+        OptionsPickerView pvOptions = builder.build();
+        pvOptions.setPicker(provinces, cities, districts);//三级选择器
+        pvOptions.show();
 
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's OptionsPickerView (called as b.c.a.f.h), which no registry here serves: only the members this app calls.
-package b.c.a.f;
+// Stand-in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview.view), which no registry here serves: only the members this app calls.
+package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.os.Build;
@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import b.c.a.b.a_2;
-
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.Collections;
@@ -24,9 +23,9 @@ import java.util.List;
  * turning the first refills the second and third from its entry, turning the second refills the
  * third. Submit reports the three positions to the listener and closes the panel.
  */
-public class h {
+public class OptionsPickerView {
 
-    private final a_2 options;
+    private final OptionsPickerBuilder options;
     private final FrameLayout root;
     private final NumberPicker wheel1;
     private final NumberPicker wheel2;
@@ -35,14 +34,14 @@ public class h {
     private List<? extends List<?>> items2 = Collections.emptyList();
     private List<? extends List<? extends List<?>>> items3 = Collections.emptyList();
 
-    public h(a_2 options) {
+    public OptionsPickerView(OptionsPickerBuilder options) {
         this.options = options;
         root = new FrameLayout(options.context);
         root.setBackgroundColor(0x60000000);
         root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (h.this.options.outSideCancelable) {
+                if (OptionsPickerView.this.options.outSideCancelable) {
                     dismiss();
                 }
             }
@@ -72,7 +71,7 @@ public class h {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                h.this.options.listener.onOptionsSelect(wheel1.getValue(), wheel2.getValue(), wheel3.getValue(), null);
+                OptionsPickerView.this.options.listener.onOptionsSelect(wheel1.getValue(), wheel2.getValue(), wheel3.getValue(), null);
                 dismiss();
             }
         });
@@ -103,8 +102,8 @@ public class h {
         });
     }
 
-    /** setPicker: the first wheel's items, the second's per first item, the third's per first and second. */
-    public void a(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
+    /** The first wheel's items, the second's per first item, the third's per first and second. */
+    public void setPicker(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
         items1 = options1;
         items2 = options2;
         items3 = options3;
@@ -113,8 +112,8 @@ public class h {
         fill(wheel3, third(0, 0), 0);
     }
 
-    /** show: adds the panel over the decor view. */
-    public void j() {
+    /** Adds the panel over the decor view. */
+    public void show() {
         if (root.getParent() == null) {
             decorView().addView(root, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT));
