@@ -8,6 +8,9 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.velnofen.hcwawa.AppConfig;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.entity.EventMainMessage;
@@ -74,20 +77,20 @@ public class HomeActivity extends BaseActivity {
     private void checkUpdate(int updatetype, String apk) {
         //本地记录的版本号与当前版本不一致时弹出更新提示
         if (!SpUtils.getString(this, "vnumber", "").equals(AppConfig.getVersionNumber(this))) {
-            b.b.a.c.b_2 updateManager = b.b.a.c.b_2.a();
-            b.b.a.c.a.d builder = b.b.a.c.a.d.a();
-            builder.b(apk);
-            builder.c("发现新版本");
-            builder.a("检测到新版本，是否更新？");
-            b.b.a.c.a.a_2 updateBuilder = updateManager.a(builder);
-            updateBuilder.a(new VersionDialogProvider(this, updatetype));
+            AllenVersionChecker updateManager = AllenVersionChecker.getInstance();
+            UIData builder = UIData.create();
+            builder.setDownloadUrl(apk);
+            builder.setTitle("发现新版本");
+            builder.setContent("检测到新版本，是否更新？");
+            DownloadBuilder updateBuilder = updateManager.downloadOnly(builder);
+            updateBuilder.setCustomVersionDialogListener(new VersionDialogProvider(this, updatetype));
             if (updatetype == 1) {
                 updateBuilder.a(false);
                 updateBuilder.d(true);
                 updateBuilder.c(true);
                 updateBuilder.b(true);
             }
-            updateBuilder.b(this);
+            updateBuilder.executeMission(this);
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.velnofen.hcwawa.R;
 import com.velnofen.hcwawa.tools.MyDialog;
 import com.velnofen.hcwawa.tools.SpUtils;
@@ -13,7 +15,7 @@ import com.velnofen.hcwawa.tools.SpUtils;
  * Builds the version dialog from stored preferences. It is not cancelable, so back and outside
  * taps do not close it.
  */
-class VersionDialogProvider implements b.b.a.c.b.d {
+class VersionDialogProvider implements CustomVersionDialogListener {
   final HomeActivity activity;
 
   final int dialogType;
@@ -24,7 +26,7 @@ class VersionDialogProvider implements b.b.a.c.b.d {
   }
 
   @Override
-  public Dialog a(Context context, b.b.a.c.a.d versionBundle) {
+  public Dialog getCustomVersionDialog(Context context, UIData versionBundle) {
     Dialog dialog = new MyDialog(context);
     dialog.setCancelable(false);
     TextView tvNumber = dialog.findViewById(R.id.tv_number);

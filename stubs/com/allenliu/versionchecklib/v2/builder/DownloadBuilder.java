@@ -1,5 +1,5 @@
-// Stand-in for the version-update library's DownloadBuilder (called as b.b.a.c.a.a_2), which no registry here serves: only the members this app calls.
-package b.b.a.c.a;
+// Stand-in for CheckVersionLib's DownloadBuilder (com.allenliu.versionchecklib.v2.builder), which no registry here serves: only the members this app calls.
+package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,49 +9,49 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.velnofen.hcwawa.R;
 
 /**
  * A plain stand-in: it downloads nothing itself. The mission shows the app's dialog; its commit
  * button hands the download URL to the system (ACTION_VIEW), its cancel button closes it.
  */
-public class a_2 {
+public class DownloadBuilder {
 
-    private final d uiData;
-    private b.b.a.c.b.d dialogListener;
+    private final UIData uiData;
+    private CustomVersionDialogListener dialogListener;
 
-    public a_2(d uiData) {
+    public DownloadBuilder(UIData uiData) {
         this.uiData = uiData;
     }
 
-    /** setCustomVersionDialogListener. */
-    public a_2 a(b.b.a.c.b.d listener) {
+    public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
         this.dialogListener = listener;
         return this;
     }
 
     /** One of the download switches; this stand-in does no download, so it has no effect. */
-    public a_2 a(boolean value) {
+    public DownloadBuilder a(boolean value) {
         return this;
     }
 
     /** One of the download switches; this stand-in does no download, so it has no effect. */
-    public a_2 b(boolean value) {
+    public DownloadBuilder b(boolean value) {
         return this;
     }
 
     /** One of the download switches; this stand-in does no download, so it has no effect. */
-    public a_2 c(boolean value) {
+    public DownloadBuilder c(boolean value) {
         return this;
     }
 
     /** One of the download switches; this stand-in does no download, so it has no effect. */
-    public a_2 d(boolean value) {
+    public DownloadBuilder d(boolean value) {
         return this;
     }
 
-    /** executeMission: the dialog comes up on the main thread afterwards, as the library's does. */
-    public void b(final Context context) {
+    /** The dialog comes up on the main thread afterwards, as the library's does. */
+    public void executeMission(final Context context) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -61,7 +61,7 @@ public class a_2 {
     }
 
     private void show(final Context context) {
-        final Dialog dialog = dialogListener.a(context, uiData);
+        final Dialog dialog = dialogListener.getCustomVersionDialog(context, uiData);
         dialog.findViewById(R.id.versionchecklib_version_dialog_commit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
