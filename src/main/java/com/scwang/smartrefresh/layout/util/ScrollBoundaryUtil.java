@@ -1,4 +1,4 @@
-package com.scwang.smartrefresh.layout.c;
+package com.scwang.smartrefresh.layout.util;
 
 import android.graphics.PointF;
 import android.os.Build;
@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-public class e {
+public class ScrollBoundaryUtil {
 
    /**
     * 检测View是否可以向下滚动
     */
-   public static boolean a(View targetView) {
+   public static boolean canScrollDown(View targetView) {
       // canScrollVertically exists only from API 14, so older releases inspect list children or
       // scrollY.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
@@ -38,10 +38,10 @@ public class e {
    /**
     * 检查 content 在 point 点处是否不能再向上滚动
     */
-   public static boolean a(View content, PointF point) {
+   public static boolean canRefresh(View content, PointF point) {
       // A visible view that can still scroll up decides first. Otherwise the topmost child under
       // the point decides.
-      if (b(content) && content.getVisibility() == View.VISIBLE) {//判断是否有滚动条存在
+      if (canScrollUp(content) && content.getVisibility() == View.VISIBLE) {//判断是否有滚动条存在
          return false;
       }
       if (content instanceof ViewGroup && point != null) {
@@ -51,9 +51,9 @@ public class e {
          // The scan starts from the last child, which draws on top.
          for (int i = childCount; i > 0; i--) {
             final View child = viewGroup.getChildAt(i - 1);
-            if (a(viewGroup, child, point.x, point.y, newPoint)) {
+            if (isTransformedTouchPointInView(viewGroup, child, point.x, point.y, newPoint)) {
                point.offset(newPoint.x, newPoint.y);
-               boolean canScrollAtPoint = a(child, point);
+               boolean canScrollAtPoint = canRefresh(child, point);
                // The point is shifted back so the caller's point is unchanged after the recursion.
                point.offset(-newPoint.x, -newPoint.y);
                return canScrollAtPoint;
@@ -67,8 +67,8 @@ public class e {
    /**
     * 深度检查 content 在 point 点处是否不能再向下滚动
     */
-   public static boolean a(View content, PointF point, boolean deep) {
-      if (a(content) && content.getVisibility() == View.VISIBLE) {
+   public static boolean canLoadMore(View content, PointF point, boolean deep) {
+      if (canScrollDown(content) && content.getVisibility() == View.VISIBLE) {
          return false;
       }
       if (content instanceof ViewGroup && point != null) {
@@ -78,22 +78,22 @@ public class e {
          // Unlike the check above, this one scans from the first child.
          for (int i = 0; i < childCount; i++) {
             final View child = viewGroup.getChildAt(i);
-            if (a(viewGroup, child, point.x, point.y, newPoint)) {
+            if (isTransformedTouchPointInView(viewGroup, child, point.x, point.y, newPoint)) {
                point.offset(newPoint.x, newPoint.y);
-               boolean canScrollAtPoint = a(child, point, deep);
+               boolean canScrollAtPoint = canLoadMore(child, point, deep);
                point.offset(-newPoint.x, -newPoint.y);
                return canScrollAtPoint;
             }
          }
       }
       // With deep set, a point that hits no child always reports true.
-      return deep || b(content);
+      return deep || canScrollUp(content);
    }
 
    /**
     * 检查坐标点是否落在子View上
     */
-   public static boolean a(View parent, View child, float x, float y, PointF newPoint) {
+   public static boolean isTransformedTouchPointInView(View parent, View child, float x, float y, PointF newPoint) {
       if (child.getVisibility() != View.VISIBLE) {
          return false;
       }
@@ -114,7 +114,7 @@ public class e {
    /**
     * 检测View是否可以向上滚动
     */
-   public static boolean b(View targetView) {
+   public static boolean canScrollUp(View targetView) {
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
          if (targetView instanceof AbsListView) {
             final AbsListView absListView = (AbsListView) targetView;
