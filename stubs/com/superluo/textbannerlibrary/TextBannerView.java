@@ -18,15 +18,13 @@ public class TextBannerView extends ViewFlipper {
         super(context, attrs);
     }
 
-    /** startViewAnimator. */
-    public void a() {
+    public void startViewAnimator() {
         if (getChildCount() > 1) {
             startFlipping();
         }
     }
 
-    /** stopViewAnimator. */
-    public void b() {
+    public void stopViewAnimator() {
         stopFlipping();
     }
 }

@@ -141,14 +141,14 @@ public class MZBannerView extends RelativeLayout {
         indicators.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    /** pause: stops turning. */
-    public void a() {
+    /** Stops turning. */
+    public void pause() {
         handler.removeCallbacks(turn);
     }
 
-    /** start: turns a page every delay until paused. */
-    public void b() {
-        a();
+    /** Turns a page every delay until paused. */
+    public void start() {
+        pause();
         handler.postDelayed(turn, delayedTime);
     }
 

@@ -99,14 +99,14 @@ public class FourFragment extends Fragment
     public void onPause()
     {
         super.onPause();
-        banner.a();
+        banner.pause();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        banner.b();
+        banner.start();
     }
 
     /**
@@ -255,7 +255,7 @@ public class FourFragment extends Fragment
         banner.setBannerPageClickListener(new FourFragmentBannerClickListener(this));
         //设置轮播要显示的数据
         banner.setPages(bannerList, new FourFragmentBannerHolderCreator(this));
-        banner.b();
+        banner.start();
     }
 
     /**

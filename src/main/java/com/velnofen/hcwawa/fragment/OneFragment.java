@@ -82,20 +82,20 @@ public class OneFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        banner.a();
+        banner.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        banner.b();
-        tvBanner.a();
+        banner.start();
+        tvBanner.startViewAnimator();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        tvBanner.b();
+        tvBanner.stopViewAnimator();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class OneFragment extends Fragment {
         banner.setIndicatorVisible(true);
         banner.setBannerPageClickListener(new OneFragmentBannerClickListener(this));
         banner.setPages(bannerList, new OneFragmentBannerHolderCreator(this));
-        banner.b();
+        banner.start();
     }
 
     /**

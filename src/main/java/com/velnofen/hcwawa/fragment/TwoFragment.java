@@ -227,7 +227,7 @@ public class TwoFragment extends Fragment {
             }
         });
 
-        banner.b();
+        banner.start();
 
     }
 
@@ -269,13 +269,13 @@ public class TwoFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        banner.a();
+        banner.pause();
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        banner.b();
+        banner.start();
     }
 }
