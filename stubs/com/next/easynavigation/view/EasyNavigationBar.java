@@ -64,68 +64,61 @@ public class EasyNavigationBar extends LinearLayout {
         addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** titleItems. */
-    public EasyNavigationBar a(String[] titles) {
+    public EasyNavigationBar titleItems(String[] titles) {
         this.titles = titles;
         return this;
     }
 
-    /** normalIconItems. */
-    public EasyNavigationBar a(int[] icons) {
+    public EasyNavigationBar normalIconItems(int[] icons) {
         this.normalIcons = icons;
         return this;
     }
 
-    /** selectIconItems. */
-    public EasyNavigationBar b(int[] icons) {
+    public EasyNavigationBar selectIconItems(int[] icons) {
         this.selectIcons = icons;
         return this;
     }
 
-    /** fragmentList. */
-    public EasyNavigationBar a(List<Fragment> fragments) {
+    public EasyNavigationBar fragmentList(List<Fragment> fragments) {
         this.fragments = fragments;
         return this;
     }
 
-    /** fragmentManager. */
-    public EasyNavigationBar a(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
-    /** iconSize, in dp. */
-    public EasyNavigationBar a(float iconSize) {
+    /** In dp. */
+    public EasyNavigationBar iconSize(float iconSize) {
         this.iconSize = iconSize;
         return this;
     }
 
-    /** tabTextTop: the gap between icon and title, in dp. */
-    public EasyNavigationBar f(int textTop) {
+    /** The gap between icon and title, in dp. */
+    public EasyNavigationBar tabTextTop(int textTop) {
         this.textTop = textTop;
         return this;
     }
 
-    /** tabTextSize, in sp. */
-    public EasyNavigationBar e(int textSize) {
+    /** In sp. */
+    public EasyNavigationBar tabTextSize(int textSize) {
         this.textSize = textSize;
         return this;
     }
 
-    /** normalTextColor. */
-    public EasyNavigationBar b(int color) {
+    public EasyNavigationBar normalTextColor(int color) {
         this.normalTextColor = color;
         return this;
     }
 
-    /** selectTextColor. */
-    public EasyNavigationBar d(int color) {
+    public EasyNavigationBar selectTextColor(int color) {
         this.selectTextColor = color;
         return this;
     }
 
-    /** build: makes the tabs and the pager of the fragments, showing the first. */
-    public EasyNavigationBar a() {
+    /** Makes the tabs and the pager of the fragments, showing the first. */
+    public EasyNavigationBar build() {
         tabs.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
             LinearLayout tab = new LinearLayout(getContext());
@@ -145,7 +138,7 @@ public class EasyNavigationBar extends LinearLayout {
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c(position);
+                    selectTab(position);
                 }
             });
             tabs.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -162,12 +155,11 @@ public class EasyNavigationBar extends LinearLayout {
                 return fragments.size();
             }
         });
-        c(0);
+        selectTab(0);
         return this;
     }
 
-    /** selectTab. */
-    public void c(int position) {
+    public void selectTab(int position) {
         pager.setCurrentItem(position, false);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             LinearLayout tab = (LinearLayout) tabs.getChildAt(i);

@@ -108,17 +108,17 @@ public class HomeActivity extends BaseActivity {
         // The stored updatetype must be an integer string; none stored yet reads as 0.
         checkUpdate(Integer.parseInt(SpUtils.getString(HomeActivity.this, "updatetype", "0")),
                 SpUtils.getString(HomeActivity.this, "apkurl", ""));
-        navigationBar.a(titles)
-                .a(unselectedIcons)
-                .b(selectedIcons)
-                .a(fragments)
-                .a(getSupportFragmentManager())
-                .a(26)
-                .f(5)
-                .e(10)
-                .b(Color.parseColor("#515151"))
-                .d(Color.parseColor("#8DD4FF"))
-                .a();
+        navigationBar.titleItems(titles)
+                .normalIconItems(unselectedIcons)
+                .selectIconItems(selectedIcons)
+                .fragmentList(fragments)
+                .fragmentManager(getSupportFragmentManager())
+                .iconSize(26)
+                .tabTextTop(5)
+                .tabTextSize(10)
+                .normalTextColor(Color.parseColor("#515151"))
+                .selectTextColor(Color.parseColor("#8DD4FF"))
+                .build();
 
     }
 
@@ -129,9 +129,9 @@ public class HomeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMainMessage message) {
         if (message.getMessage().equals("我的兑换")) {
-            navigationBar.c(2);
+            navigationBar.selectTab(2);
         } else if (message.getMessage().equals("商城")) {
-            navigationBar.c(1);
+            navigationBar.selectTab(1);
         }
     }
 
