@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the activity's shared onViewClicked.
  */
-class AddAdressDefultImgClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AddAdressViewBindingClick2 extends butterknife.internal.DebouncingOnClickListener {
     final AddAdressActivity_ViewBinding binding;
     final AddAdressActivity activity;
 
-    AddAdressDefultImgClickListener(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
+    AddAdressViewBindingClick2(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

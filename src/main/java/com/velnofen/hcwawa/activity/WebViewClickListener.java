@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WebViewBackClickListener extends DebouncingOnClickListener {
+class WebViewClickListener extends DebouncingOnClickListener {
   final WebViewActivity_ViewBinding binding;
   final WebViewActivity activity;
 
-  WebViewBackClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+  WebViewClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the shared onViewClicked.
  */
-class StartQqClickListener extends butterknife.internal.DebouncingOnClickListener {
+class StartViewBindingClick1 extends butterknife.internal.DebouncingOnClickListener {
     final StartActivity_ViewBinding binding;
     final StartActivity activity;
 
-    StartQqClickListener(StartActivity_ViewBinding binding, StartActivity activity) {
+    StartViewBindingClick1(StartActivity_ViewBinding binding, StartActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

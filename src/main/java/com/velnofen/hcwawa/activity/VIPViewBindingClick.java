@@ -6,11 +6,11 @@ import android.view.View;
  * Debounced ButterKnife listener. The view is not passed on, because onViewClicked takes no
  * arguments.
  */
-class VIPBackClickListener extends butterknife.internal.DebouncingOnClickListener {
+class VIPViewBindingClick extends butterknife.internal.DebouncingOnClickListener {
     final VIPActivity_ViewBinding binding;
     final VIPActivity activity;
 
-    VIPBackClickListener(VIPActivity_ViewBinding binding, VIPActivity activity) {
+    VIPViewBindingClick(VIPActivity_ViewBinding binding, VIPActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the activity's shared onViewClicked.
  */
-class AddAdressComitClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AddAdressViewBindingClick4 extends butterknife.internal.DebouncingOnClickListener {
     final AddAdressActivity_ViewBinding binding;
     final AddAdressActivity activity;
 
-    AddAdressComitClickListener(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
+    AddAdressViewBindingClick4(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

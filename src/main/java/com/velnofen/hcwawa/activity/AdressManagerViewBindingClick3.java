@@ -6,11 +6,11 @@ import android.view.View;
  * Debounced ButterKnife listener that hands the clicked view to the address manager's shared
  * onViewClicked.
  */
-class AdressManagerBackClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AdressManagerViewBindingClick3 extends butterknife.internal.DebouncingOnClickListener {
     final AdressManagerActivity_ViewBinding binding;
     final AdressManagerActivity activity;
 
-    AdressManagerBackClickListener(AdressManagerActivity_ViewBinding binding, AdressManagerActivity activity) {
+    AdressManagerViewBindingClick3(AdressManagerActivity_ViewBinding binding, AdressManagerActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the activity's shared onViewClicked.
  */
-class AddAdressSelectAdressClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AddAdressViewBindingClick3 extends butterknife.internal.DebouncingOnClickListener {
     final AddAdressActivity_ViewBinding binding;
     final AddAdressActivity activity;
 
-    AddAdressSelectAdressClickListener(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
+    AddAdressViewBindingClick3(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

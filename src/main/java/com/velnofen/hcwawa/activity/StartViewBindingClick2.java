@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced ButterKnife listener; the clicked view goes to the shared onViewClicked.
  */
-class StartWxClickListener extends butterknife.internal.DebouncingOnClickListener {
+class StartViewBindingClick2 extends butterknife.internal.DebouncingOnClickListener {
     final StartActivity_ViewBinding binding;
     final StartActivity activity;
 
-    StartWxClickListener(StartActivity_ViewBinding binding, StartActivity activity) {
+    StartViewBindingClick2(StartActivity_ViewBinding binding, StartActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Debounced ButterKnife listener that hands the clicked view to the activity's shared
  * onViewClicked.
  */
-class AddAdressBackClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AddAdressViewBindingClick1 extends butterknife.internal.DebouncingOnClickListener {
     final AddAdressActivity_ViewBinding binding;
     final AddAdressActivity activity;
 
-    AddAdressBackClickListener(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
+    AddAdressViewBindingClick1(AddAdressActivity_ViewBinding binding, AddAdressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

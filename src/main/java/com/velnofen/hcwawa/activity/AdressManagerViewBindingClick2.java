@@ -6,11 +6,11 @@ import android.view.View;
  * Debounced ButterKnife listener that hands the clicked view to the address manager's shared
  * onViewClicked.
  */
-class AdressManagerEditClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AdressManagerViewBindingClick2 extends butterknife.internal.DebouncingOnClickListener {
     final AdressManagerActivity_ViewBinding binding;
     final AdressManagerActivity activity;
 
-    AdressManagerEditClickListener(AdressManagerActivity_ViewBinding binding, AdressManagerActivity activity) {
+    AdressManagerViewBindingClick2(AdressManagerActivity_ViewBinding binding, AdressManagerActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -1,0 +1,25 @@
+package com.velnofen.hcwawa.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for one view of BottomShowDialogFragment; all six such listeners pass the clicked
+ * view to the same fragment method.
+ */
+class BottomShowClickListener1 extends DebouncingOnClickListener {
+  final BottomShowDialogFragment_ViewBinding binding;
+
+  final BottomShowDialogFragment fragment;
+
+  BottomShowClickListener1(BottomShowDialogFragment_ViewBinding paramBottomShowDialogFragment_ViewBinding, BottomShowDialogFragment paramBottomShowDialogFragment) {
+    this.binding = paramBottomShowDialogFragment_ViewBinding;
+    this.fragment = paramBottomShowDialogFragment;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.fragment.onViewClicked(paramView);
+  }
+}
