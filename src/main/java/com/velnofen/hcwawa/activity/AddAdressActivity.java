@@ -3,7 +3,6 @@ package com.velnofen.hcwawa.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -205,7 +204,7 @@ public class AddAdressActivity extends BaseActivity {
         builder.setOutSideCancelable(false);
         builder.isDialog(false);
         builder.isRestoreItem(true);
-        builder.setDecorView((ViewGroup) null);
+        builder.setDecorView(null);
         OptionsPickerView pvOptions = builder.build();
         pvOptions.setPicker(provinces, cities, districts);//三级选择器
         pvOptions.show();
